@@ -1,0 +1,37 @@
+package com.ralnerex
+
+import androidx.navigation.NavDirections
+import com.ralnerex.ui.billlevelmodify.BillLevelModifyType
+
+/**
+ * Every factory delegates to BillDirections, so these actions use the same action ids and argument
+ * keys. Any change there changes navigation from this graph too.
+ */
+class ReturnGraphDirections private constructor() {
+  companion object {
+    fun toSync(): NavDirections = BillDirections.toSync()
+
+    fun toConfig(): NavDirections = BillDirections.toConfig()
+
+    fun toBillPrinting(billId: Long): NavDirections = BillDirections.toBillPrinting(
+        billId)
+
+    fun toOrder(): NavDirections = BillDirections.toOrder()
+
+    fun globalBillItemEdit(billItemId: Long, billId: Long): NavDirections =
+        BillDirections.globalBillItemEdit(billItemId, billId)
+
+    fun globalHelper(navGraphId: Int, searchTerm: String?): NavDirections =
+        BillDirections.globalHelper(navGraphId, searchTerm)
+
+    fun globalBookSet(itemSetId: Long): NavDirections = BillDirections.globalBookSet(itemSetId)
+
+    fun toHoldCurrentBill(): NavDirections = BillDirections.toHoldCurrentBill()
+
+    fun toBillLevelModifyFragment(billLevelModifyType: BillLevelModifyType, billValue: String):
+        NavDirections = BillDirections.toBillLevelModifyFragment(billLevelModifyType, billValue)
+
+    fun actionGlobalAttachToFairFragment3(): NavDirections =
+        BillDirections.actionGlobalAttachToFairFragment3()
+  }
+}

@@ -1,0 +1,15 @@
+package com.ralnerex.room.bill
+
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Relation
+
+data class BillView(
+    @Embedded val bill: Bill,
+    @Relation(entity = BillItem::class,
+        parentColumn = "id",
+        entityColumn = "bill_id"
+    ) val billItemViews: List<BillItemView>,
+    @Embedded val billPayModeView: BillPayModeView,
+    @ColumnInfo(name = "cancelled_bill_id") var cancelledBillId: Long?
+)

@@ -1,0 +1,3 @@
+package com.ralnerex.room.billitemset
+
+class BillItemSetExternalSyntheticBackport0 public constructor()

@@ -1,0 +1,3 @@
+package com.ralnerex.room.billitemset
+
+class BillItemSetExternalSyntheticBackport1 public constructor()

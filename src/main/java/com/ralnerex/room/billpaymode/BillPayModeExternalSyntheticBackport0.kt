@@ -1,0 +1,3 @@
+package com.ralnerex.room.billpaymode
+
+class BillPayModeExternalSyntheticBackport0 public constructor()

@@ -1,0 +1,3 @@
+package com.ralnerex.room.billpaymode
+
+class BillPayModeExternalSyntheticBackport1 public constructor()

@@ -1,0 +1,3 @@
+package com.ralnerex.room.fairrestricteditemset
+
+class FairRestrictedItemSetExternalSyntheticBackport0

@@ -1,0 +1,23 @@
+package com.ralnerex.room.itemset
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.squareup.moshi.Json
+import org.threeten.bp.Instant
+
+/**
+ * The repository builds raw SQL from TABLE_NAME, so renaming it changes those queries too.
+ */
+@Entity(tableName = ItemSet.TABLE_NAME)
+data class ItemSet(
+    @PrimaryKey
+    @Json(name="ID") val id : Long,
+    @Json(name="Code") val code : String?,
+    @Json(name="Description") val description: String,
+    @Json(name="createdAt") val createdOn : Instant? = null,
+    @Json(name="LastModifiedAt") val lastModifiedAt : Instant? = null
+) {
+    companion object {
+        const val TABLE_NAME = "item_sets"
+    }
+}

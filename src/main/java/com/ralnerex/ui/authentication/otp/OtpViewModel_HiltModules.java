@@ -1,0 +1,44 @@
+package com.ralnerex.ui.authentication.otp;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OtpViewModel_HiltModules {
+  private OtpViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts OtpViewModel into the ViewModel map under its class name. That key must equal the string
+   * KeyModule contributes.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.ralnerex.ui.authentication.otp.OtpViewModel")
+    public abstract ViewModel binds(OtpViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the matching class-name key to the key set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralnerex.ui.authentication.otp.OtpViewModel";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.ralnerex.ui.billcancellation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the view model's class-name key. The class holds no state, so one shared instance
+ * serves all callers.
+ */
+public final class BillCancelSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the single holder instance. The holder class is loaded on the first call.
+   */
+  public static BillCancelSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key method returns null, rather than passing null on.
+    return Preconditions.checkNotNullFromProvides(BillCancelSearchViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final BillCancelSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BillCancelSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.ralnerex.ui.bookset.filter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BookSetFilterViewModel_HiltModules {
+  private BookSetFilterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts BookSetFilterViewModel into the ViewModel map. This key must equal the string KeyModule
+     * adds to the key set.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralnerex.ui.bookset.filter.BookSetFilterViewModel")
+    public abstract ViewModel binds(BookSetFilterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's class name to the key set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralnerex.ui.bookset.filter.BookSetFilterViewModel";
+    }
+  }
+}

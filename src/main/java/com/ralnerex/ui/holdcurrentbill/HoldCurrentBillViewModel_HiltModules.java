@@ -1,0 +1,43 @@
+package com.ralnerex.ui.holdcurrentbill;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HoldCurrentBillViewModel_HiltModules {
+  private HoldCurrentBillViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string in KeyModule, or the view model cannot be found by name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralnerex.ui.holdcurrentbill.HoldCurrentBillViewModel")
+    public abstract ViewModel binds(HoldCurrentBillViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's class name to the set of keys Hilt accepts.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralnerex.ui.holdcurrentbill.HoldCurrentBillViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.ralnerex.ui.printing;
+
+/**
+ * Hilt calls this to fill the bill-print fragment's injected fields.
+ */
+public interface BillPrintFragment_GeneratedInjector {
+  void injectBillPrintFragment(BillPrintFragment billPrintFragment);
+}

@@ -1,0 +1,9 @@
+package com.ralnerex.ui.printing.model
+
+import com.ralnerex.room.itemset.ItemSet
+
+/**
+ * Pairs an [ItemSet] with its quantity and a description string.
+ */
+data class ItemSetDetails(val itemSet: ItemSet, val qty: Int,
+                          val savDescription: String)

@@ -1,0 +1,38 @@
+package com.ralnerex.ui.reprint
+
+import androidx.navigation.NavDirections
+import com.ralnerex.BillDirections
+import com.ralnerex.ui.billlevelmodify.BillLevelModifyType
+
+/**
+ * Every action here delegates to BillDirections, so this screen reaches the same destinations with
+ * the same arguments. The constructor is private, so callers use only the companion functions.
+ */
+class RePrintFragmentDirections private constructor() {
+  companion object {
+    fun toSync(): NavDirections = BillDirections.toSync()
+
+    fun toConfig(): NavDirections = BillDirections.toConfig()
+
+    fun toBillPrinting(billId: Long): NavDirections = BillDirections.toBillPrinting(billId)
+
+    fun toOrder(): NavDirections = BillDirections.toOrder()
+
+    fun globalBillItemEdit(billItemId: Long, billId: Long): NavDirections =
+        BillDirections.globalBillItemEdit(billItemId, billId)
+
+    fun globalHelper(navGraphId: Int, searchTerm: String): NavDirections =
+        BillDirections.globalHelper(navGraphId, searchTerm)
+
+    fun globalBookSet(itemSetId: Long): NavDirections = BillDirections.globalBookSet(itemSetId)
+
+    fun toHoldCurrentBill(): NavDirections = BillDirections.toHoldCurrentBill()
+
+    fun toBillLevelModifyFragment(billLevelModifyType: BillLevelModifyType, billValue: String):
+        NavDirections = BillDirections.toBillLevelModifyFragment(billLevelModifyType,
+        billValue)
+
+    fun actionGlobalAttachToFairFragment3(): NavDirections =
+        BillDirections.actionGlobalAttachToFairFragment3()
+  }
+}

@@ -1,0 +1,7 @@
+package com.ralnerex.ui.scan
+
+/** Lowers the quantity by one, never going below one. */
+private val DecreaseQtyAction: (ScanEditFormData) -> Unit = { data ->
+    val qty = data.qty?.toInt() ?: 1
+    data.qty = if (qty > 1) (qty - 1).toString() else qty.toString()
+}

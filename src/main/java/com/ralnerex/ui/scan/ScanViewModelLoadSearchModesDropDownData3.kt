@@ -1,0 +1,9 @@
+package com.ralnerex.ui.scan
+
+/**
+ * A no-op callback: invoking it has no effect on any state.
+ */
+internal object ScanViewModelLoadSearchModesDropDownData3 : () -> Unit {
+      override fun invoke() {
+      }
+}

@@ -1,0 +1,8 @@
+package com.ralnerex.ui.settings;
+
+/**
+ * Entry point the component uses to inject SettingsFragment.
+ */
+public interface SettingsFragment_GeneratedInjector {
+  void injectSettingsFragment(SettingsFragment settingsFragment);
+}

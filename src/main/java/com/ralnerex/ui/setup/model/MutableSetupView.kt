@@ -1,0 +1,3 @@
+package com.ralnerex.ui.setup.model
+
+data class MutableSetupView(var code: String? = null)

@@ -1,0 +1,1 @@
+package `in`.co.dalrenor.compositor

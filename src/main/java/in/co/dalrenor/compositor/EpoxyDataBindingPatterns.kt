@@ -1,0 +1,7 @@
+package `in`.co.dalrenor.compositor
+
+/**
+ * Declares no members, so referencing it adds no behaviour.
+ */
+object EpoxyDataBindingPatterns {
+}

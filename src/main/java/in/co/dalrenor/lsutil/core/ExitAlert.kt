@@ -1,0 +1,73 @@
+package `in`.co.dalrenor.lsutil.core
+
+import android.content.Context
+import android.view.MenuItem
+
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import `in`.co.dalrenor.lsutil.R
+import `in`.co.dalrenor.lsutil.ui.actiondialog.ActionDialog
+import `in`.co.dalrenor.lsutil.ui.actiondialog.ActionDialogData
+import `in`.co.dalrenor.lsutil.ui.actiondialog.ActionDialogItemData
+
+data class ExitAlert(
+    var hasChanges : Boolean
+) {
+    private val _exitAction = MutableLiveData<Event<ExitAction>>()
+    val exitAction : LiveData<Event<ExitAction>> = _exitAction
+
+    /**
+     * These are member extensions, so they can only be called within an ExitAlert scope, for
+     * example with(exitAlert).
+     */
+    fun Fragment.alertForBackPressed() {
+        // Tied to the view lifecycle owner, so the callback is removed along with the view. While
+        // registered, it takes every back press.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner){
+            warnIfHasChanges(requireContext())
+        }
+    }
+
+    fun Fragment.alertForMenuHome(item: MenuItem) : Boolean {
+        return when(item.itemId){
+            // Returns true to mark the home item as consumed, even when no dialog opens.
+            android.R.id.home -> {
+                warnIfHasChanges(requireContext())
+                true
+            }
+            else -> false
+        }
+    }
+
+    private fun warnIfHasChanges(context: Context) {
+        if(hasChanges)
+            warn(context)
+    }
+
+    private fun warn(context: Context) {
+        ActionDialog(context).apply {
+            data = ActionDialogData(
+                message = context.getString(R.string.unsaved_warning),
+                actions = mutableListOf<ActionDialogItemData>().apply {
+                    add(ActionDialogItemData("Save and exit") {
+                        // Each action dismisses the dialog first, then sets its choice wrapped in
+                        // an Event so observers handle it once.
+                        dismiss()
+                        _exitAction.value = Event(ExitAction.Save)
+                    })
+                    add(ActionDialogItemData("Exit without saving") {
+                        dismiss()
+                        _exitAction.value = Event(ExitAction.Exit)
+                    })
+                    add(ActionDialogItemData("Cancel") {
+                        dismiss()
+                        _exitAction.value = Event(ExitAction.Cancel)
+                    })
+                }
+            )
+        }.show()
+    }
+}

@@ -1,0 +1,4 @@
+package `in`.co.dalrenor.lsutil.core
+
+class TaskResultSuccessExternalSyntheticBackport0 {
+}

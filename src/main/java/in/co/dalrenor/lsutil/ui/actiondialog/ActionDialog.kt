@@ -1,0 +1,55 @@
+package `in`.co.dalrenor.lsutil.ui.actiondialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
+import `in`.co.dalrenor.lsutil.databinding.UiActionDialogBinding
+import `in`.co.dalrenor.lsutil.view.alertBuilder
+import `in`.co.dalrenor.lsutil.view.setVisible
+
+/**
+ * Displays a dialog with a list of actions with provided Title and Message
+ *
+ * @param context Context of parent
+ */
+class ActionDialog(private val context: Context) {
+    val binding: UiActionDialogBinding =
+        UiActionDialogBinding.inflate(LayoutInflater.from(context), null, false)
+
+    val controller = ActionDialogController {
+        // The dialog is read only when an item is clicked, so it must have been assigned by show()
+        // first.
+        it.onSelected(dialog)
+    }
+
+    lateinit var dialog: AlertDialog
+
+    init {
+        binding.actions.setController(controller)
+    }
+
+    /**
+     * Sets up the data
+     * @param actionDialogData [ActionDialogData] which contains the actions to be displayed
+     */
+    fun setData(actionDialogData: ActionDialogData) {
+        // The binding is created up front, so setData may be called before or after show().
+        binding.progressCircular.setVisible(actionDialogData.showLoading)
+
+        binding.title = actionDialogData.title
+        binding.message = actionDialogData.message
+
+        controller.setData(actionDialogData.items)
+    }
+
+    /**
+     * Display the [dialog]
+     */
+    fun show() {
+        // Each call builds a new AlertDialog and replaces the dialog, so item callbacks act on the
+        // latest one.
+        dialog = context.alertBuilder().apply {
+            setView(binding.root)
+        }.show()
+    }
+}

@@ -1,0 +1,11 @@
+package `in`.co.dalrenor.lsutil.ui.datatable
+
+/*
+    Structures and classes
+*/
+
+data class DataColumn(
+    val label: String,
+    val weight: Float,
+    val isNumeric: Boolean = false
+)
