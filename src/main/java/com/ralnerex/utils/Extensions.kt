@@ -143,9 +143,9 @@ fun String.getFairCodeFromBillNumber(): Long {
     return this.split('-').first().toLong()
 }
 
-fun Instant.instantToLocalDateTime(timeZoneId: String): LocalDateTime {
+fun instantToLocalDateTime(instant: Instant, timeZoneId: String): LocalDateTime {
     // ZoneId.of throws for an unknown zone id.
-    return this.atZone(ZoneId.of(timeZoneId)).toLocalDateTime()
+    return instant.atZone(ZoneId.of(timeZoneId)).toLocalDateTime()
 }
 
 fun Instant.instantToLocalDate(timeZoneId: String): LocalDate {

@@ -248,3 +248,10 @@ class ExportBillAsPdfWorker @AssistedInject constructor(
         const val NOTIFICATION_ID = 102
     }
 }
+
+/**
+ * Each key's text matches its constant's name, which keeps the three keys distinct.
+ */
+const val EXPORT_PDF_BILL_ID = "EXPORT_PDF_BILL_ID"
+const val EXPORT_PDF_PATH = "EXPORT_PDF_PATH"
+const val EXPORT_FILE_NAME = "EXPORT_FILE_NAME"

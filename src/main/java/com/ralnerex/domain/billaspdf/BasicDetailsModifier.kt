@@ -83,7 +83,7 @@ class BasicDetailsModifier(
         val timeZone : String = ZoneId.systemDefault().toString()
         cellsHotelAddress1.add(
             TextCell(
-                billFormat(instantToLocalDateTime(printData.billView.bill.createdOnOrigin, timeZone)),
+                instantToLocalDateTime(printData.billView.bill.createdOnOrigin, timeZone).billFormat(),
                 textAttributes(12, Layout.Alignment.ALIGN_NORMAL, Typeface.DEFAULT), totalWidthForBasicInfo/6
             ).also { it.xMargin = 2; it.yMargin = 2 })
         allRows.add(cellsHotelAddress1)
@@ -154,7 +154,7 @@ class BasicDetailsModifier(
         }
         if(!printData.billView.bill.remarks.isNullOrBlank()) {
             remarksHdrString = context.getString(R.string.notes_header)
-            remarks = stringValueChunked(printData.billView.bill.remarks, 30)
+            remarks = printData.billView.bill.remarks.stringValueChunked(30)
         }
         // Customer and notes rows appear only on the first page. If only one of the two is set,
         // the other's header and value stay empty, but their cells remain so the columns keep

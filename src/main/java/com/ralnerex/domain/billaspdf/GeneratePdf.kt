@@ -169,7 +169,7 @@ class GeneratePdf constructor(context : Context, printData : PrintData, fileName
 
         // Paid and paid-back amounts show only for cash. Other modes leave these cells empty, so
         // the grid keeps its shape.
-        if (payModeView.isCash()) {
+        if (payModeView.isCash) {
             tendered = "Paid Amt: ${("%.2f").format(printData.billView.bill.tenderedAmount ?: 0.0)}"
             payBack = "Paid Back: ${("%.2f").format(printData.billView.bill.paybackAmount ?: 0.0)}"
         }

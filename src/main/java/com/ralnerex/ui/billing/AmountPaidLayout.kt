@@ -10,7 +10,7 @@ internal suspend fun BillingFragment.updateAmountPaidLayout(state: BillingFormSt
     val textInputLayoutParams = binding.amountPaidTextInputLayout.layoutParams as ConstraintLayout.LayoutParams
     // With no payment method, layout and focus stay unchanged.
     val paymentMethod = state.paymentMethod ?: return
-    if (paymentMethod.isCash()) {
+    if (paymentMethod.isCash) {
         payModeSpinnerLayoutParams.apply {
             startToStart = binding.billInformationCardLayout.id
             topToBottom = binding.notesTextInputLayout.id

@@ -37,8 +37,8 @@ internal class ItemSetEditSubmission(
             // updateBookSet.
             fragment.viewModel.updateBookSet(
                 ItemSetEditView(
-                    if (mutableView.isQuantityModificationAllowed) data.bookSetQuantity else null,
-                    if (mutableView.isDiscountModificationAllowed) data.bookSetDiscount else null
+                    if (mutableView.isQuantityModificationAllowed()) data.bookSetQuantity else null,
+                    if (mutableView.isDiscountModificationAllowed()) data.bookSetDiscount else null
                 )
             )
             // The dialog closes only on success.

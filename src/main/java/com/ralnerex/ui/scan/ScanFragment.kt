@@ -38,6 +38,8 @@ import `in`.co.dalrenor.lsutil.view.snack
 import `in`.co.dalrenor.lsutil.view.toDp
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
 
 @AndroidEntryPoint
 class ScanFragment : Hilt_ScanFragment() {
@@ -220,7 +222,7 @@ class ScanFragment : Hilt_ScanFragment() {
         viewModel.stopScan.observe(viewLifecycleOwner, EventObserver {
             barCodeReader.setAnalyzerState(false)
         })
-        barCodeReader.isScanning().observe(viewLifecycleOwner) {
+        barCodeReader.isScanning.observe(viewLifecycleOwner) {
             binding.isScanning = it
         }
         // Each billed item is added as a one-element list.
@@ -281,7 +283,7 @@ class ScanFragment : Hilt_ScanFragment() {
     private fun setImageAnalyzerListener(barCodeReader: BarCodeReader) {
         barCodeReader.setOnNewCode { barCode ->
             barCode.displayValue?.let {
-                playBeep(requireContext())
+                requireContext().playBeep()
                 binding.previewCardView.flashBorder(Color.GREEN)
                 viewModel.itemValidation(it, ItemSource.Scan)
             }
@@ -294,4 +296,13 @@ class ScanFragment : Hilt_ScanFragment() {
         barCodeReader.destroy()
         super.onDestroyView()
     }
+}
+
+@BindingAdapter("value", "currency")
+fun TextView.itemCost(value: Double? = null, currency: String? = null): Unit {
+  // Null shows the dots placeholder; otherwise 3.5 with EUR gives "3.50 EUR".
+  text = if (value == null) {
+    context.getString(R.string.dots)
+  } else
+    "${"%.2f".format(value)} $currency"
 }
