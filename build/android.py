@@ -123,6 +123,56 @@ def fix_lstar(path):
         f.write(text)
 
 
+def app_resources(res, out):
+    """A copy of src/main/res for aapt v1, which has no navigation type: res/navigation/x.xml is
+    linked as res/xml/x.xml and @navigation/ references become @xml/ (navigation_r restores R)."""
+    shutil.rmtree(out, ignore_errors=True)
+    if not os.path.isdir(res):
+        return out
+    shutil.copytree(res, out)
+    nav = os.path.join(out, 'navigation')
+    if os.path.isdir(nav):
+        os.makedirs(os.path.join(out, 'xml'), exist_ok=True)
+        for n in os.listdir(nav):
+            with open(os.path.join(nav, n), encoding='utf-8') as f:
+                text = f.read()
+            # aapt v1 makes ids in xml files only where they are written @+id
+            with open(os.path.join(out, 'xml', n), 'w', encoding='utf-8') as f:
+                f.write(text.replace('"@id/', '"@+id/'))
+            os.remove(os.path.join(nav, n))
+        os.rmdir(nav)
+    for folder, _, files in os.walk(out):
+        for n in files:
+            if n.endswith('.xml'):
+                path = os.path.join(folder, n)
+                with open(path, encoding='utf-8') as f:
+                    text = f.read()
+                if '@navigation/' in text:
+                    with open(path, 'w', encoding='utf-8') as f:
+                        f.write(text.replace('@navigation/', '@xml/'))
+    return out
+
+
+def navigation_r(r_dir, src_nav):
+    """Gives each R a navigation class holding the ids of the graphs that aapt linked as xml."""
+    names = [n[:-4] for n in os.listdir(src_nav)] if os.path.isdir(src_nav) else []
+    if not names:
+        return
+    for folder, _, files in os.walk(r_dir):
+        if 'R.java' not in files:
+            continue
+        path = os.path.join(folder, 'R.java')
+        with open(path, encoding='utf-8') as f:
+            text = f.read()
+        fields = ''.join('        public static final int %s = %s;\n' % (n, re.search(
+            r'class xml \{.*?int %s\s*=\s*(0x[0-9a-f]+);' % n, text, re.S).group(1)) for n in names)
+        text = text.replace('    public static final class xml {',
+                            '    public static final class navigation {\n%s    }\n'
+                            '    public static final class xml {' % fields, 1)
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write(text)
+
+
 def library_r(r_dir, packages):
     """Each library package gets an R whose nested classes extend the app's: a library's bytecode
     reads its R fields by name, and the JVM resolves a static field through the superclass."""
@@ -169,7 +219,7 @@ def main():
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-I', FRAMEWORK, '-J', r_dir, '-F', apk,
            '--extra-packages', ':'.join(OWN_PACKAGES)]
-    app_res = os.path.join(base, 'src', 'main', 'res')
+    app_res = app_resources(os.path.join(base, 'src', 'main', 'res'), os.path.join(target, 'app-res'))
     for d in ([app_res] if os.path.isdir(app_res) else []) + res_dirs:
         cmd += ['-S', d]
     subprocess.run(cmd, check=True)
@@ -177,6 +227,7 @@ def main():
         for n in files:
             if n == 'R.java':
                 fix_lstar(os.path.join(folder, n))
+    navigation_r(r_dir, os.path.join(base, 'src', 'main', 'res', 'navigation'))
     library_r(r_dir, packages)
 
     config = os.path.join(target, 'test-config', 'com', 'android', 'tools')
