@@ -2,7 +2,8 @@
 # Stand-in back-office server (stubs/server): builds and starts it. Not the real back office.
 # Compiles src/*.java with javac into target/stub-server/classes, makes (once) a PKCS12 key store
 # whose certificate names *.retail-trial.example and each <code>.retail-trial.example, a trust store
-# holding that certificate and a JVM hosts file mapping those names to 127.0.0.1, then serves HTTPS.
+# holding that certificate and a JVM hosts file mapping those names (and localhost and this
+# machine's name, which the hosts file must also carry) to 127.0.0.1, then serves HTTPS.
 #   stubs/server/run.sh [--port=443 --bind=127.0.0.1 --seed=... ...]   build and serve (foreground)
 #   stubs/server/run.sh prepare                                        build, certificate, hosts only
 # Environment: STUB_OUT (target/stub-server), ORG_CODES ("demo": organisation codes to name),
@@ -33,7 +34,7 @@ if [ ! -f "$OUT/server.p12" ]; then
 fi
 
 {
-  echo "127.0.0.1 localhost"
+  echo "127.0.0.1 localhost $(hostname 2>/dev/null || true)"
   for c in $CODES; do echo "127.0.0.1 $c$SUFFIX"; done
 } > "$OUT/hosts"
 

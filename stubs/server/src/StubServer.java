@@ -53,8 +53,9 @@ public final class StubServer {
         on("POST", "/api/devices/([^/]+)/validate-otp", (m, b, ex) -> store.validateOtp(m.group(1), b));
         on("POST", "/api/devices/([^/]+)/regenerate-otp", (m, b, ex) -> store.regenerateOtp(m.group(1)));
         on("POST", "/api/devices/([^/]+)/device-info", (m, b, ex) -> {
+            Map<String, Object> device = store.known(m.group(1));
             store.deviceInfos.put(m.group(1), b);
-            return store.known(m.group(1));
+            return device;
         });
         on("POST", "/api/min-requirement-meets", (m, b, ex) -> store.meetsMinimum(map(b)));
         // Sync (SyncAPI)
