@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MposPermissionSetupFragment : PermissionSetupFragment() {
+class MposPermissionSetupFragment : Hilt_MposPermissionSetupFragment() {
 
     private val viewModel : MposPermissionSetupViewModel by viewModels()
 

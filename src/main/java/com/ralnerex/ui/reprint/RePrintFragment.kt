@@ -38,7 +38,7 @@ import java.util.UUID
  * folder the user picks.
  */
 @AndroidEntryPoint
-class RePrintFragment : BottomSheetDialogFragment() {
+class RePrintFragment : Hilt_RePrintFragment() {
 
     lateinit var binding: FragmentRePrintBinding
 

@@ -28,7 +28,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 
 @AndroidEntryPoint
-class SchoolCollectionSummaryFragment : Fragment() {
+class SchoolCollectionSummaryFragment : Hilt_SchoolCollectionSummaryFragment() {
 
     private lateinit var binding: FragmentSchoolCollectionSummaryBinding
 
