@@ -1,0 +1,6 @@
+package com.ralnerex.ui.setup.model
+
+/**
+ * A validated organisation code.
+ */
+data class SetupView(val code: String)
