@@ -24,7 +24,7 @@ public class WidgetDatatableBindingImpl extends WidgetDatatableBinding {
     sIncludes.setIncludes(1, 
       new String[] {"header_group"},
       new int[] {2},
-      new int[] {in.co.dalrenor.lsutil.ml.R.layout.header_group});
+      new int[] {in.co.dalrenor.lsutil.R.layout.header_group});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.ralnerex.R.id.dataTableLayout, 3);
     sViewsWithIds.put(com.ralnerex.R.id.rowGroupEpoxyRecyclerView, 4);

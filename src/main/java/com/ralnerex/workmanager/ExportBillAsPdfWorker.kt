@@ -216,9 +216,9 @@ class ExportBillAsPdfWorker @AssistedInject constructor(
 
         val notification = applicationContext.notificationBuilder(
             channelId = EXPORT_CHANNEL,
-            title = title,
-            text = applicationContext.getString(R.string.exporting_in_progress),
-            icon = R.mipmap.ic_launcher,
+            contentTitle = title,
+            contextText = applicationContext.getString(R.string.exporting_in_progress),
+            smallIcon = R.mipmap.ic_launcher,
             ongoing = true,
             onlyAlertOnce = true
         ).build()

@@ -123,8 +123,8 @@ class SyncWorker @AssistedInject constructor(
         val notification =
             applicationContext.notificationBuilder(
                 channelId = SYNC_CHANNEL,
-                title = title,
-                message = context.getString(R.string.synchronizing_with_server),
+                contentTitle = title,
+                contextText = context.getString(R.string.synchronizing_with_server),
                 smallIcon = R.mipmap.ic_launcher,
                 ongoing = true,
                 autoCancel = false

@@ -46,7 +46,7 @@ class SyncService(private val api: SyncAPI) : ServiceRepository() {
     ): Result<PullData> {
         return safeApiCall(
             "Error in receiving packets",
-            retry = 3,
+            maxRetry = 3,
             retryPredicate = retryPredicate
         ) {
             api.pullPacketReceiving(pullToken, serial)
@@ -74,7 +74,7 @@ class SyncService(private val api: SyncAPI) : ServiceRepository() {
         retryPredicate: (Result<PushRequestStatus?>) -> Boolean
     ): Result<PushRequestStatus?> {
         return safeApiCall(
-            message = "Encountering an error while checking if the push is processed.",
+            errorMessage = "Encountering an error while checking if the push is processed.",
             retryPredicate = retryPredicate
         ) {
             api.getPushRequestStatus(pushToken)

@@ -93,8 +93,8 @@ class BillCancelFragment : Hilt_BillCancelFragment() {
                 binding.dataTableView.setData(DataTable(
                     listOf(
                         DataColumn(getString(R.string.name_code), weight = 0.6f),
-                        DataColumn(getString(R.string.qty_disc), weight = 0.8f, subColumn = true),
-                        DataColumn(getString(R.string.value_currency), weight = 0.8f, subColumn = true),
+                        DataColumn(getString(R.string.qty_disc), weight = 0.8f, isNumeric = true),
+                        DataColumn(getString(R.string.value_currency), weight = 0.8f, isNumeric = true),
                     ),
                     it.map { billItem ->
                         DataRow(
@@ -167,7 +167,7 @@ class BillCancelFragment : Hilt_BillCancelFragment() {
             getString(R.string.error),
             errorMessage,
             R.drawable.ic_warning,
-            positiveButtonOnClick = {
+            onPositiveButtonClicked = {
                 positiveOnClick?.invoke()
             }
         ).show()

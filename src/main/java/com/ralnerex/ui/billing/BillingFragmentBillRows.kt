@@ -31,12 +31,12 @@ suspend fun BillingFragment.loadBillRows(
         DataColumn(
             title = getString(R.string.qty_disc),
             weight = 0.9f,
-            alignRight = true
+            isNumeric = true
         ),
         DataColumn(
             title = getString(R.string.value_currency),
             weight = 0.8f,
-            alignRight = true
+            isNumeric = true
         )
     )
 
@@ -51,7 +51,7 @@ suspend fun BillingFragment.loadBillRows(
                         .truncated(LSPref.dataTableTruncated)
                 ),
                 DataCell(
-                    model = DatatableTextBindingModel_()
+                    data = DatatableTextBindingModel_()
                         .apply {
                             val stringBuilder = StringBuilder()
                             // Only the whole-number part of the quantity is shown.
@@ -72,7 +72,7 @@ suspend fun BillingFragment.loadBillRows(
                         }
                 ),
                 DataCell(
-                    model = PriceBindingModel_().price(billItem.value).currency(billItem.currency)
+                    data = PriceBindingModel_().price(billItem.value).currency(billItem.currency)
                 )
             )
         )

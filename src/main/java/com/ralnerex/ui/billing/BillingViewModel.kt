@@ -59,7 +59,7 @@ class BillingViewModel @Inject constructor(
         DropDownData(
             application.getString(R.string.payment_mode),
             payModes.map { it.description },
-            onItemSelected = singleParam { index: Int ->
+            onEntrySelected = singleParam { index: Int ->
                 _billingFormState.edit {
                     // The index matches payModes because the labels are mapped from this same
                     // filtered list.
@@ -69,7 +69,7 @@ class BillingViewModel @Inject constructor(
                     tenderedAmount = null
                 }
             },
-            onNothingSelected = unitParam { _billingFormState.edit { paymentMethod = null } },
+            onReset = unitParam { _billingFormState.edit { paymentMethod = null } },
             required = true
         ).also { emit(it) }
     }

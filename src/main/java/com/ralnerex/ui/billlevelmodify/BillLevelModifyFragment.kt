@@ -69,7 +69,7 @@ class BillLevelModifyFragment : Hilt_BillLevelModifyFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The dialog is null when this fragment is not shown as a dialog, so the call is then
         // skipped.
-        dialog?.openExpanded(view, 0.6f)
+        dialog?.openExpanded(view, peekPercent = 0.6f)
 
         binding.applyModificationButton.onSlideCompleteListener =
             object : SlideToActView.OnSlideCompleteListener {

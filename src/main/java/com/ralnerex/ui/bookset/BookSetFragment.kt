@@ -134,7 +134,7 @@ internal class BookSetFragment : Hilt_BookSetFragment() {
                     getString(R.string.error),
                     getString(R.string.book_set_items_fetch_error),
                     R.drawable.ic_warning,
-                    positiveAction = { dismissFetchError(this@BookSetFragment) },
+                    onPositiveButtonClicked = { dismissFetchError(this@BookSetFragment) },
                     cancelable = false
             ).show()
         })

@@ -41,7 +41,7 @@ class HoldCurrentBillFragment : Hilt_HoldCurrentBillFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.openExpanded(view, cornerRadius = 0.6f)
+        dialog?.openExpanded(view, peekPercent = 0.6f)
 
         subscribeUI()
     }

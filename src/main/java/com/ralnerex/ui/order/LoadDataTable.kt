@@ -19,9 +19,9 @@ import `in`.co.dalrenor.lsutil.ui.datatable.DataTable
 suspend fun OrderFragment.loadDataTable(billItems: List<BillItem>) {
     val dataTableView = binding.dataTableView
     val columns = listOf(
-        DataColumn(getString(R.string.name_code), keep = 0.6f),
-        DataColumn(getString(R.string.qty_disc), keep = 0.8f, numericContent = true),
-        DataColumn(getString(R.string.value_currency), keep = 0.8f, numericContent = true),
+        DataColumn(getString(R.string.name_code), weight = 0.6f),
+        DataColumn(getString(R.string.qty_disc), weight = 0.8f, isNumeric = true),
+        DataColumn(getString(R.string.value_currency), weight = 0.8f, isNumeric = true),
     )
     // Each row's menu and click handler are bound to that row's own bill item.
     val rows = billItems.map {
@@ -54,8 +54,8 @@ suspend fun OrderFragment.loadDataTable(billItems: List<BillItem>) {
                 ),
                 DataCell(PriceBindingModel_().price(it.value).currency(it.currency))
             ),
-            menuAction = BillItemMenuAction(it),
-            rowClick = EditBillItemAction(it, this)
+            onContextMenu = BillItemMenuAction(it),
+            onClick = EditBillItemAction(it, this)
         )
     }
     // An empty list gives a table with columns but no rows.

@@ -126,7 +126,7 @@ class OrderFragment : Hilt_OrderFragment() {
     private val fairSwitchInfoDialog by lazy {
         requireContext().alertBuilder(
             title = getString(R.string.fair_switch_info),
-            drawableLeft = R.drawable.ic_info,
+            icon = R.drawable.ic_info,
             positiveButtonText = getString(R.string.ok),
             onPositiveButtonClicked = {
                 viewModel.fairInfoOkButtonClick()

@@ -80,7 +80,7 @@ class RePrintFragment : BottomSheetDialogFragment() {
         // Expand bottom sheet
         if (dialog != null) {
             // Opens the sheet fully expanded at 60% of the screen height.
-            dialog!!.openExpanded(view, percentageHeight = 0.6f)
+            dialog!!.openExpanded(view, peekPercent = 0.6f)
         }
 
         binding.printPdfCheckBox.setOnCheckedChangeListener { _, isChecked ->
@@ -173,8 +173,8 @@ class RePrintFragment : BottomSheetDialogFragment() {
             title,
             HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY),
             R.drawable.ic_warning,
-            onPositiveBtnClickFunction = { if (positiveButtonOnClick) findNavController().popBackStack() },
-            isCancelable = false
+            onPositiveButtonClicked = { if (positiveButtonOnClick) findNavController().popBackStack() },
+            cancelable = false
         ).show()
     }
 

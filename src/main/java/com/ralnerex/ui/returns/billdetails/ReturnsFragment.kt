@@ -151,7 +151,7 @@ class ReturnsFragment : Hilt_ReturnsFragment() {
                     getString(R.string.error),
                     error,
                     R.drawable.ic_warning,
-                    positiveButtonListener = {}
+                    onPositiveButtonClicked = {}
                 ).show()
             }
         )
@@ -215,10 +215,10 @@ class ReturnsFragment : Hilt_ReturnsFragment() {
             getString(R.string.alert),
             getString(R.string.return_exit_message),
             R.drawable.ic_warning,
-            positiveButtonListener = {
+            onPositiveButtonClicked = {
                 findNavController().popBackStack()
             },
-            negativeButtonListener = {},
+            onNegativeButtonClicked = {},
             cancelable = false
         ).show()
     }

@@ -44,7 +44,7 @@ class ReturnsBillSearchFragment : Hilt_ReturnsBillSearchFragment() {
         super.onViewCreated(view, savedInstanceState)
         // dialog is non-null only when this fragment is shown as a dialog; it then opens expanded
         // at 60% of the height.
-        dialog?.openExpanded(view, initialHeightPercent = 0.6f)
+        dialog?.openExpanded(view, peekPercent = 0.6f)
 
         // Sets the initial state directly; the refresh button instead goes through the view model,
         // which signals back via checkNetwork.

@@ -50,20 +50,21 @@ data class ExitAlert(
     private fun warn(context: Context) {
         ActionDialog(context).apply {
             data = ActionDialogData(
+                title = "",
                 message = context.getString(R.string.unsaved_warning),
-                actions = mutableListOf<ActionDialogItemData>().apply {
+                items = mutableListOf<ActionDialogItemData>().apply {
                     add(ActionDialogItemData("Save and exit") {
                         // Each action dismisses the dialog first, then sets its choice wrapped in
                         // an Event so observers handle it once.
-                        dismiss()
+                        it.dismiss()
                         _exitAction.value = Event(ExitAction.Save)
                     })
                     add(ActionDialogItemData("Exit without saving") {
-                        dismiss()
+                        it.dismiss()
                         _exitAction.value = Event(ExitAction.Exit)
                     })
                     add(ActionDialogItemData("Cancel") {
-                        dismiss()
+                        it.dismiss()
                         _exitAction.value = Event(ExitAction.Cancel)
                     })
                 }

@@ -10,7 +10,7 @@ fun Context.notificationBuilder(
     channelId : String, contentTitle : String,
     ticker : String = contentTitle, contextText : String,
     smallIcon : Int, priority : Int = PRIORITY_DEFAULT,
-    ongoing : Boolean, autoCancel : Boolean,
+    ongoing : Boolean, autoCancel : Boolean = false, onlyAlertOnce : Boolean = false,
     pendingIntent: PendingIntent? = null) : NotificationCompat.Builder {
     // The application context keeps the builder from holding an activity. The ticker defaults to
     // the title.
@@ -22,6 +22,7 @@ fun Context.notificationBuilder(
         .setPriority(priority)
         .setOngoing(ongoing)
         .setAutoCancel(autoCancel)
+        .setOnlyAlertOnce(onlyAlertOnce)
         .apply {
             // The content intent is set only when one is given; otherwise it stays unset.
             pendingIntent?.let { pi ->

@@ -2,6 +2,7 @@ package `in`.co.dalrenor.lsutil.retrofit
 
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import `in`.co.dalrenor.lsutil.retrofit.adapter.DateTimeAdapter
 import `in`.co.dalrenor.lsutil.retrofit.adapter.InstantDateTimeAdapter
 import java.net.CookieManager
@@ -76,6 +77,8 @@ internal object RetrofitFactory {
             builder?.invoke(this)
             add(DateTimeAdapter)
             add(InstantDateTimeAdapter)
+            // Last, so every adapter above wins; it reads the Kotlin models and their @Json names.
+            add(KotlinJsonAdapterFactory())
         }.build()
     }
 

@@ -15,7 +15,7 @@ import retrofit2.Response
 
 import timber.log.Timber
 
-class ServiceRepository {
+open class ServiceRepository {
 
     suspend fun <R> safeApiCall(
         errorMessage: String,

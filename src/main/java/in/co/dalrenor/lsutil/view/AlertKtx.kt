@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar
  */
 fun Context.toast(
     messageId: Int? = null,
-    message: CharSequence = getStringOrEmpty(this, messageId),
+    message: CharSequence = getStringOrEmpty(messageId),
     length: Int = Toast.LENGTH_LONG
 ) {
     // An explicit message overrides messageId, which only feeds the default.
@@ -28,7 +28,7 @@ fun Context.toast(
  */
 fun View.snack(
     messageId: Int? = null,
-    message: CharSequence = getStringOrEmpty(context, messageId),
+    message: CharSequence = context.getStringOrEmpty(messageId),
     anchorView: View? = null,
     length: Int = Snackbar.LENGTH_LONG
 ) {
@@ -47,12 +47,13 @@ fun Context.alertBuilder(
     message: CharSequence? = null,
     @DrawableRes icon: Int? = null,
     @StringRes positiveButtonTextId: Int = android.R.string.ok,
-    positiveButtonText: CharSequence = getStringOrEmpty(this, positiveButtonTextId),
-    positive: (() -> Unit)? = null,
+    positiveButtonText: CharSequence = getStringOrEmpty(positiveButtonTextId),
+    onPositiveButtonClicked: (() -> Unit)? = null,
     @StringRes negativeButtonTextId: Int = android.R.string.cancel,
-    negativeButtonText: CharSequence = getStringOrEmpty(this, negativeButtonTextId),
-    negative: (() -> Unit)? = null,
-    cancelable: Boolean = true
+    negativeButtonText: CharSequence = getStringOrEmpty(negativeButtonTextId),
+    onNegativeButtonClicked: (() -> Unit)? = null,
+    cancelable: Boolean = true,
+    onDismiss: (() -> Unit)? = null
 ): MaterialAlertDialogBuilder {
     val alertBuilder = MaterialAlertDialogBuilder(this)
 
@@ -69,13 +70,15 @@ fun Context.alertBuilder(
     }
 
     // Each button is added only when its callback is given, so button text alone shows nothing.
-    positive?.let { onPositiveClick ->
+    onPositiveButtonClicked?.let { onPositiveClick ->
         alertBuilder.setPositiveButton(positiveButtonText) { _, _ -> onPositiveClick.invoke() }
     }
 
-    negative?.let { onNegativeClick ->
+    onNegativeButtonClicked?.let { onNegativeClick ->
         alertBuilder.setNegativeButton(negativeButtonText) { _, _ -> onNegativeClick.invoke() }
     }
+
+    onDismiss?.let { onDismissed -> alertBuilder.setOnDismissListener { onDismissed() } }
 
     // With cancelable false, back presses and outside taps don't dismiss the dialog.
     alertBuilder.setCancelable(cancelable)

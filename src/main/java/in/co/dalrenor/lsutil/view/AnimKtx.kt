@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.view.View
+import androidx.core.view.isGone
 
 import com.google.android.material.card.MaterialCardView
 

@@ -17,7 +17,7 @@ import androidx.databinding.BindingAdapter
 @BindingAdapter("drawableId")
 fun ImageView.drawableId(id: Int?) {
     // If no drawable resolves, the current image is kept, not cleared.
-    getDrawableOrNull(context, id)?.let {
+    context.getDrawableOrNull(id)?.let {
         setImageDrawable(it)
     }
 }

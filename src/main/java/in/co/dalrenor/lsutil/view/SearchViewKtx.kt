@@ -8,6 +8,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 fun SearchView.expandSheetOnFocus(sheet: BottomSheetDialog) {
     setOnQueryTextFocusChangeListener { _, focused ->
-        if (focused) expand(sheet)
+        if (focused) sheet.expand()
     }
 }

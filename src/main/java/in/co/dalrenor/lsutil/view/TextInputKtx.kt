@@ -60,17 +60,17 @@ fun TextInputEditText.handleKeyboardOnFocus(
     // handled here.
     if (hasFocus()) {
         onFocus?.block()
-        handleKeyboard(view = this, handle = keyBoardOnFocus)
+        handleKeyboard(keyBoardOnFocus)
     }
 
     setOnFocusChangeListener { view, hasFocus ->
         if (hasFocus) {
             onFocus?.block()
-            handleKeyboard(view, keyBoardOnFocus)
+            view.handleKeyboard(keyBoardOnFocus)
         } else {
             onFocusGone?.block()
             // Focus loss always passes false, whatever keyBoardOnFocus says.
-            handleKeyboard(view, false)
+            view.handleKeyboard(false)
         }
     }
 }

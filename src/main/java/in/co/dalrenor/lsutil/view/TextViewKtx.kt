@@ -26,9 +26,9 @@ fun TextView.setTextOrHide(stringId: Int?) {
 fun TextView.setTextOrHide(value: CharSequence?) {
     // Whitespace-only text also hides the view, and the old text is kept while it is hidden.
     if (value.isNullOrBlank()) {
-        gone = true
+        setGone(true)
     } else {
-        gone = false
+        setGone(false)
         text = value
     }
 }

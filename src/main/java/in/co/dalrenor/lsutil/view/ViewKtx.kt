@@ -11,28 +11,31 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.BindingAdapter
 
-var View.invisible: Boolean
+val View.invisible: Boolean
     get() = visibility == View.INVISIBLE
-    @BindingAdapter("invisibleIf")
-    set(value) {
-        // False always gives VISIBLE, so it also overrides an earlier GONE.
-        visibility = if (value) View.INVISIBLE else View.VISIBLE
-    }
 
-var View.gone: Boolean
+@BindingAdapter("invisibleIf")
+fun View.setInvisible(value: Boolean) {
+    // False always gives VISIBLE, so it also overrides an earlier GONE.
+    visibility = if (value) View.INVISIBLE else View.VISIBLE
+}
+
+val View.gone: Boolean
     get() = visibility == View.GONE
-    @BindingAdapter("goneIf")
-    set(value) {
-        visibility = if (value) View.GONE else View.VISIBLE
-    }
 
-var View.visible: Boolean
+@BindingAdapter("goneIf")
+fun View.setGone(value: Boolean) {
+    visibility = if (value) View.GONE else View.VISIBLE
+}
+
+val View.visible: Boolean
     get() = visibility == View.VISIBLE
-    @BindingAdapter("showIf")
-    set(value) {
-        // False hides with GONE, so the view takes no layout space.
-        visibility = if (value) View.VISIBLE else View.GONE
-    }
+
+@BindingAdapter("showIf")
+fun View.setVisible(value: Boolean) {
+    // False hides with GONE, so the view takes no layout space.
+    visibility = if (value) View.VISIBLE else View.GONE
+}
 
 @BindingAdapter("backgroundTint")
 fun View.setBackgroundTint(

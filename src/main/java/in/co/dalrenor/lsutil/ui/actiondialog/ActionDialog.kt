@@ -29,18 +29,20 @@ class ActionDialog(private val context: Context) {
     }
 
     /**
-     * Sets up the data
-     * @param actionDialogData [ActionDialogData] which contains the actions to be displayed
+     * The data shown; setting it sets up the views
+     * [ActionDialogData] contains the actions to be displayed
      */
-    fun setData(actionDialogData: ActionDialogData) {
-        // The binding is created up front, so setData may be called before or after show().
-        binding.progressCircular.setVisible(actionDialogData.showLoading)
+    var data: ActionDialogData? = null
+        set(actionDialogData) {
+            field = actionDialogData ?: return
+            // The binding is created up front, so data may be set before or after show().
+            binding.progressCircular.setVisible(actionDialogData.showLoading)
 
-        binding.title = actionDialogData.title
-        binding.message = actionDialogData.message
+            binding.title = actionDialogData.title
+            binding.message = actionDialogData.message
 
-        controller.setData(actionDialogData.items)
-    }
+            controller.setData(actionDialogData.items)
+        }
 
     /**
      * Display the [dialog]

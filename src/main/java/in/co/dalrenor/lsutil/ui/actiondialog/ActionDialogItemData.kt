@@ -8,4 +8,4 @@ import androidx.appcompat.app.AlertDialog
  * @property title Text to be displayed in the UI
  * @property onSelected Triggers when the item is clicked
  */
-data class ActionDialogItemData(var title: String, var onSelected: AlertDialog.() -> Unit)
+data class ActionDialogItemData(var title: String, var onSelected: (AlertDialog) -> Unit)

@@ -5,7 +5,7 @@ package `in`.co.dalrenor.lsutil.ui.datatable
 */
 
 data class DataColumn(
-    val label: String,
+    val title: String,
     val weight: Float,
     val isNumeric: Boolean = false
 )

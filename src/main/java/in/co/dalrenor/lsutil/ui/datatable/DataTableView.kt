@@ -71,7 +71,7 @@ public class DataTableView(context: Context, attributeSet: AttributeSet?) :
                     }
                 }
             }
-            itemBinding.value = sortIndicator?.plus(col.label) ?: col.label
+            itemBinding.value = sortIndicator?.plus(col.title) ?: col.title
             itemBinding.root.applyProperties(
                 isHeader = true,
                 weight = dataTable.columns[i].weight,

@@ -30,7 +30,7 @@ internal class RowGroupBoundListener(
             cell.applyProperties(
                 fillWidth = false,
                 weight = dataTable.columns[i].weight,
-                numeric = dataTable.columns[i].isNumeric
+                isNumeric = dataTable.columns[i].isNumeric
             )
         }
         val checkBox = itemView.findViewById<MaterialCheckBox>(R.id.checkbox)
