@@ -10,7 +10,7 @@ import com.wwdablu.soumya.simplypdf.document.Margin
 import timber.log.Timber
 import java.io.File
 
-class CommonElements(val context: Context, val printData:PrintData,
+open class CommonElements(val context: Context, val printData:PrintData,
                      val fileName:String) {
 
     lateinit var simplyPdfDocument: SimplyPdfDocument

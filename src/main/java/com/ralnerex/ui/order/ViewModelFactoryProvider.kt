@@ -14,7 +14,7 @@ class ViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         // Scopes Hilt view models to the graph's back stack entry. requireActivity throws
         // IllegalStateException if the fragment is detached.
-        return HiltViewModelFactory.create(
+        return HiltViewModelFactory(
             thisHiltNavGraphViewModels.requireActivity(),
             backStackEntry.value
         )
