@@ -3,6 +3,7 @@
 // then between words), measured with Helvetica's approximate widths and drawn aligned.
 package com.wwdablu.soumya.simplypdf.composers
 
+import android.graphics.Typeface
 import android.text.Layout
 import com.wwdablu.soumya.simplypdf.composers.properties.TextProperties
 import com.wwdablu.soumya.simplypdf.document.PdfPage
@@ -11,7 +12,7 @@ import kotlin.math.ceil
 internal class TextBlock(text: String, private val properties: TextProperties, private val width: Int,
                          private val xMargin: Int, private val yMargin: Int) {
     private val size = properties.textSize
-    private val bold = properties.typeface?.isBold == true
+    private val bold = (properties.typeface?.style ?: 0) and Typeface.BOLD != 0
     private val lineHeight = size * 1.2f
     private val lines = text.split("\n").flatMap { wrap(it, (width - 2 * xMargin).toFloat()) }
 
