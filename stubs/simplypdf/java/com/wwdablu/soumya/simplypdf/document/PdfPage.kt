@@ -27,10 +27,10 @@ class PdfPage internal constructor(val width: Int, val height: Int) {
         else content.append("$rgb rg $box f\n")
     }
 
-    /** One line of text; [y] is its baseline. */
-    internal fun text(line: String, x: Float, y: Float, size: Int, bold: Boolean, color: Int = Color.BLACK) {
+    /** One line of black text; [y] is its baseline. */
+    internal fun text(line: String, x: Float, y: Float, size: Int, bold: Boolean) {
         val font = if (bold) "F2" else "F1"
-        content.append("BT /$font $size Tf ${rgb(color)} rg ${n(x)} ${n(height - y)} Td (${escape(line)}) Tj ET\n")
+        content.append("BT /$font $size Tf 0 g ${n(x)} ${n(height - y)} Td (${escape(line)}) Tj ET\n")
     }
 
     private fun rgb(color: Int) =
