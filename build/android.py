@@ -34,7 +34,7 @@ def unpack_classes(aars, classes):
                 if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                     with z.open(name) as jar, zipfile.ZipFile(jar) as inner:
                         for entry in inner.namelist():
-                            if entry.endswith('.class'):
+                            if entry.endswith(('.class', '.kotlin_module')):
                                 inner.extract(entry, classes)
 
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ralnerex.R
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.co.dalrenor.lsutil.view.navigate
+import `in`.co.dalrenor.lsutil_permission_setup_fragment.PermissionSetupFragment
 import `in`.co.dalrenor.lsutil_permission_setup_fragment.domain.DevicePermission
 import `in`.co.dalrenor.lsutil_permission_setup_fragment.domain.DevicePermissionResponse
 import kotlinx.coroutines.GlobalScope

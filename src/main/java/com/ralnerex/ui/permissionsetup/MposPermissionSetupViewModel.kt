@@ -28,7 +28,7 @@ class MposPermissionSetupViewModel @Inject constructor(
      * One timestamp is taken before mapping, so every row saved in one call shares the same time.
      * An empty map still calls insert, with an empty list.
      */
-    suspend fun saveDevicePermissionStatus(permissionStatus: MutableMap<String, Boolean>) {
+    suspend fun saveDevicePermissionStatus(permissionStatus: Map<String, Boolean>) {
         val currentTime = LocalDateTime.now()
         val devicePermissionsList = permissionStatus.map { (key, value) ->
             DevicePermissions(key, value, currentTime)
@@ -36,7 +36,7 @@ class MposPermissionSetupViewModel @Inject constructor(
         devicePermissionsStatusRepository.insert(devicePermissionsList)
     }
 
-    suspend fun saveDevicePermissionLogs(permissionStatus: MutableMap<String, Boolean>) {
+    suspend fun saveDevicePermissionLogs(permissionStatus: Map<String, Boolean>) {
         // Same as the status save: all log rows in one batch share one logged-at time.
         val loggedAtTime = LocalDateTime.now()
         val devicePermissionsLogList = permissionStatus.map { (key, value) ->

@@ -3,6 +3,8 @@ package `in`.co.dalrenor.lsflake
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * IDs pack 39 bits of 10 ms time units, then 8 bits of sequence, then 16 bits of machine id, for
@@ -45,8 +47,10 @@ object LsFlakeGenerator {
 
     data class LsFlake(val startTime: Long, var sequence: Short, val machineID: Short, var elapsedTime: Long = 0)
 
-    @Synchronized
-    suspend fun nextId(flake: LsFlake): Long {
+    // Held across the delay below, so ids are made one at a time.
+    private val nextIdLock = Mutex()
+
+    suspend fun nextId(flake: LsFlake): Long = nextIdLock.withLock {
 
         val maskSequence = ((1 shl bitLenSequence) - 1).toShort()
 
@@ -75,7 +79,7 @@ object LsFlakeGenerator {
             }
         }
 
-        return toId(flake)
+        toId(flake)
     }
 
     fun Instant.toLsTime(): Long {

@@ -282,8 +282,8 @@ abstract class PermissionSetupFragment : Fragment() {
     private fun getFreshListForRecyclerView(): List<DevicePermissionItem> {
         return devicePermissionLists.map {
             DevicePermissionItem(
-                permissionTitle = it.title,
-                permissionDescription = it.description,
+                title = it.title,
+                description = it.description,
                 permissionIcon = it.permissionIcon,
                 permissionStatus = getPermissionStatus(it.permissionName)
             )

@@ -76,7 +76,7 @@ fun returnsPrint(context: Context, returnsPrintData: ReturnsPrintData): TaskResu
                         listOf(
                             CellInfo(16),
                             CellInfo(11),
-                            CellInfo(5, end = true)
+                            CellInfo(5, isNumeric = true)
                         )
                     ),
                     ColumnInfo(
@@ -87,9 +87,9 @@ fun returnsPrint(context: Context, returnsPrintData: ReturnsPrintData): TaskResu
                     ColumnInfo(
                         listOf(
                             CellInfo(3),
-                            CellInfo(10, end = true),
-                            CellInfo(9, end = true),
-                            CellInfo(10, end = true)
+                            CellInfo(10, isNumeric = true),
+                            CellInfo(9, isNumeric = true),
+                            CellInfo(10, isNumeric = true)
                         )
                     )
                 )
@@ -171,9 +171,9 @@ fun returnsPrint(context: Context, returnsPrintData: ReturnsPrintData): TaskResu
                         )
                     }
                 dataTable(
-                    cols = infos,
-                    header = header,
-                    blocks = blocks
+                    columnsInfo = infos,
+                    headers = header,
+                    rowBlocks = blocks
                 )
                 // The total comes from the stored return value. It is not summed from the per-line
                 // returnedValue figures printed above.

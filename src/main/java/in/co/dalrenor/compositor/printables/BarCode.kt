@@ -149,3 +149,19 @@ data class BarCode(
         object FontC : HRIFont('2'.toByte())
     }
 }
+
+/**
+ * Print a barcode
+ *
+ * @param code the code of the barcode to print
+ * @param system the system of printing
+ * @param block optional configuration applied to the barcode
+ */
+fun MutableList<Printable>.barcode(
+    code: String,
+    system: BarCode.System,
+    block: (BarCode.() -> Unit)? = null
+) {
+    // Validation in init sees only the given code and system.
+    add(BarCode(code, system).apply { block?.invoke(this) })
+}

@@ -15,7 +15,7 @@ data class QRCode(
     /**
      * GS ( k prefix shared by every QR function built below.
      */
-    private val qrCommand = byteArrayOf(0x1d, '('.byteOf(), 0x6b) // qr-code command
+    private val qrCommand = byteArrayOf(0x1d, byteOf('('), 0x6b) // qr-code command
 
 
     /**
