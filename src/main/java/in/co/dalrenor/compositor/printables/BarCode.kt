@@ -157,7 +157,7 @@ data class BarCode(
  * @param system the system of printing
  * @param block optional configuration applied to the barcode
  */
-inline fun MutableList<Printable>.barcode(
+fun MutableList<Printable>.barcode(
     code: String,
     system: BarCode.System,
     block: (BarCode.() -> Unit)? = null
