@@ -5,10 +5,12 @@ import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import `in`.co.dalrenor.compositor.printables.Cut
 import `in`.co.dalrenor.compositor.printables.Text
 import `in`.co.dalrenor.compositor.ui.DeviceActivity
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +35,12 @@ class CompositorBluetoothTest {
         val states = mutableListOf<Compositor.State>()
         Compositor.state.observeForever { states.add(it) }
 
-        Compositor.connectDevice(adapter.bondedDevices.single().address)
+        // The printer is picked from the paired devices that DeviceActivity lists.
+        Compositor.getPairedDevices()
+        val picker = Robolectric.buildActivity(DeviceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rows = picker.findViewById<RecyclerView>(R.id.deviceRecyclerView)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(picker.isFinishing)
         waitFor { states.last() is Compositor.State.DeviceConnected.Idle }
         val receipt = listOf(Text("Thank you"), Cut())
         Compositor.print { addAll(receipt) }
