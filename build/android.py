@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android build steps that Maven has no plugin for, run by the pom (exec-maven-plugin).
 
-1. Each AAR under target/aar: its classes.jar and libs/*.jar are unpacked into target/classes,
+1. Each AAR under target/aar: its classes.jar and libs/*.jar are unpacked into target/classes
+   (with their META-INF/*.kotlin_module, by which kotlinc finds top-level functions),
    so that both compilers and the tests see the library classes.
 2. Each AAR's res/ is copied to target/aar-res, rewritten so that Debian's aapt (v1) reads it,
    and linked with src/main/res and src/main/AndroidManifest.xml against Debian's
@@ -34,7 +35,7 @@ def unpack_classes(aars, classes):
                 if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                     with z.open(name) as jar, zipfile.ZipFile(jar) as inner:
                         for entry in inner.namelist():
-                            if entry.endswith('.class'):
+                            if entry.endswith(('.class', '.kotlin_module')):
                                 inner.extract(entry, classes)
 
 

@@ -15,7 +15,7 @@ object ConfigurationTypeConverter {
      * Must stay inline and reified, because T::class is read at runtime to choose the parsing
      * branch. An unsupported T fails with IllegalStateException.
      */
-    inline fun <reified T> toConfiguration(configuration: Configuration): TypedConfiguration<T> {
+    inline fun <reified T> convert(configuration: Configuration): TypedConfiguration<T> {
         val name = configuration.name
         val value = configuration.value
         return when (T::class) {

@@ -5,4 +5,4 @@ package com.ralnerex.configs
  */
 data class PriceOverrideDecrementPercentage(override val name: String = "PriceOverrideDecrementPercentage",
                                                 override val value: Double? = null)
-    : TypedConfiguration<Double>(name, value)
+    : TypedConfiguration<Double?>(name, value)

@@ -5,4 +5,4 @@ package com.ralnerex.configs
  */
 data class PriceOverrideIncrementPercentage(override val name: String = "PriceOverrideIncrementPercentage",
                                                 override val value: Double? = null)
-    : TypedConfiguration<Double>(name, value)
+    : TypedConfiguration<Double?>(name, value)

@@ -1,5 +1,9 @@
 package com.ralnerex.room
 
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Update
 import timber.log.Timber
 
 /**
@@ -7,14 +11,19 @@ import timber.log.Timber
  * updated.
  */
 interface BaseDao<T> {
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(item: T): Long
 
+    @Update
     suspend fun update(item: T): Int
 
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(items: List<T>): List<Long>
 
+    @Update
     suspend fun update(items: List<T>): Int
 
+    @Delete
     suspend fun delete(item: T)
 
     suspend fun upsert(item: T) {

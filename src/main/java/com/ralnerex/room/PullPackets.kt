@@ -34,12 +34,12 @@ internal suspend fun SyncRepository.pullPackets(
       if (isSuccess) {
         pullLogRepository.insert(
           PullLog(
-            pullToken = pullRequestResultRepository.getPacketsGeneratedUpTo(
+            pullDate = pullRequestResultRepository.getPacketsGeneratedUpTo(
               syncDetails.pullToken ?: ""
             )
           )
         )
-        authenticationRepository.insert(Authentication(lastAuthenticated = Instant.now()))
+        authenticationRepository.insert(Authentication(lastAuthDate = Instant.now()))
         mastersInserted.element = true
 
         clearPullDir(syncDetails.pullToken ?: "")

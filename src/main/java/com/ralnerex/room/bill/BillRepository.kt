@@ -22,7 +22,7 @@ class BillRepository @Inject constructor(private val dao: BillDao) {
 
     suspend fun getIdFromBillNumber(billNumber: String): Long? = dao.getIdFromBillNumber(billNumber)
 
-    suspend fun getLast(): Bill = dao.getLast()
+    suspend fun getLast(): Bill? = dao.getLast()
 
     suspend fun deleteAll() = dao.deleteAll()
 
@@ -33,9 +33,9 @@ class BillRepository @Inject constructor(private val dao: BillDao) {
     suspend fun isValidForCancellation(timeZoneId: String, billNumber: String): Boolean {
         val today = Instant.now()
         val billCreatedOn = dao.getBillCreatedOn(billNumber)
-        val billCreateDate = instantToLocalDate(billCreatedOn, timeZoneId)
+        val billCreateDate = billCreatedOn!!.instantToLocalDate(timeZoneId)
 
-        return instantToLocalDate(today, timeZoneId).isEqual(billCreateDate)
+        return today.instantToLocalDate(timeZoneId).isEqual(billCreateDate)
     }
 
     suspend fun getTotalNetSales(todayStartedAt: Instant, todayEndedAt: Instant): Double?{

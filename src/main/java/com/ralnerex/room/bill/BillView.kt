@@ -3,6 +3,7 @@ package com.ralnerex.room.bill
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.ralnerex.room.billitem.BillItem
 
 data class BillView(
     @Embedded val bill: Bill,

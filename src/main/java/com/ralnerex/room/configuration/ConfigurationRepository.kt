@@ -48,6 +48,21 @@ class ConfigurationRepository @Inject constructor(val dao: ConfigurationDao) {
         return TypedConfiguration(config.name, value as T)
     }
 
+    suspend inline fun <reified T> get(configuration: TypedConfiguration<T>) = getConfig(configuration)
+
+    suspend inline fun <reified T> getConfiguration(configuration: TypedConfiguration<T>) = getConfig(configuration)
+
+    suspend inline fun <reified T> getTypedConfiguration(configuration: TypedConfiguration<T>) = getConfig(configuration)
+
+    suspend fun getBoolean(configuration: TypedConfiguration<Boolean>): Boolean = getConfig(configuration).value
+
+    // The stored value, or the given configuration's own value when nothing is stored.
+    suspend inline fun <reified T> getValue(configuration: TypedConfiguration<T>): T = getConfig(configuration).value
+
+    suspend inline fun <reified T> getConfigValue(configuration: TypedConfiguration<T>): T = getConfig(configuration).value
+
+    suspend inline fun <reified T> getDefaultConfig(configuration: TypedConfiguration<T>): T = getConfig(configuration).value
+
     fun getConfigLive(key: String) = dao.getConfigLive(key)
 
     suspend fun upsert(configuration: Configuration) = dao.upsert(configuration)

@@ -1,6 +1,8 @@
 package com.ralnerex.room.convertor
 
 import androidx.room.TypeConverter
+import com.ralnerex.api.sync.model.PullResource
+import com.ralnerex.api.sync.model.PullSource
 import com.ralnerex.configs.BillingAllowedFor
 import com.ralnerex.configs.PriceModificationTypeAtItemLevel
 import com.ralnerex.configs.PrintBookSetDetailsType
@@ -26,26 +28,26 @@ class EnumConverter {
         fun toTaxType(code: Int?): TaxType? {
             // A null or unknown code gives null instead of throwing. If two constants shared a
             // code, the first declared one would win.
-            return TaxType.values().firstOrNull { it.getCode() == code }
+            return TaxType.values().firstOrNull { it.code == code }
         }
 
         @TypeConverter
         @JvmStatic
         fun toTaxTypeCode(type: TaxType?): Int? {
             // Null is written as a null column value, matching the decoders.
-            return type?.getCode()
+            return type?.code
         }
 
         @TypeConverter
         @JvmStatic
         fun toBillStatus(code: Int?): BillStatus? {
-            return BillStatus.values().firstOrNull { it.getCode() == code }
+            return BillStatus.values().firstOrNull { it.code == code }
         }
 
         @TypeConverter
         @JvmStatic
         fun toBillStatusCode(status: BillStatus?): Int? {
-            return status?.getCode()
+            return status?.code
         }
 
         /**
@@ -54,75 +56,74 @@ class EnumConverter {
          */
         @TypeConverter
         fun toBillingAllowedForOptions(code: Int?): BillingAllowedFor.Options? {
-            return BillingAllowedFor.Options.values().firstOrNull { it.getCode() == code }
+            return BillingAllowedFor.Options.values().firstOrNull { it.code == code }
         }
 
         @TypeConverter
         fun toInteger(options: BillingAllowedFor.Options?): Int? {
-            return options?.getCode()
+            return options?.code
         }
 
         @TypeConverter
         @JvmStatic
         fun toDeviceStatus(code: Int?): DeviceStatus? {
-            return DeviceStatus.values().firstOrNull { it.getCode() == code }
+            return DeviceStatus.values().firstOrNull { it.code == code }
         }
 
         @TypeConverter
         @JvmStatic
         fun toInteger(status: DeviceStatus?): Int? {
-            return status?.getCode()
+            return status?.code
         }
 
         @TypeConverter
         @JvmStatic
         fun toSyncStatus(code: Int?): SyncStatus? {
-            return SyncStatus.values().firstOrNull { it.getCode() == code }
+            return SyncStatus.values().firstOrNull { it.code == code }
         }
 
         @TypeConverter
         @JvmStatic
         fun toInteger(status: SyncStatus?): Int? {
-            return status?.getCode()
+            return status?.code
         }
 
         @TypeConverter
         @JvmStatic
         fun toSyncType(code: Int?): SyncType? {
-            return SyncType.values().firstOrNull { it.getCode() == code }
+            return SyncType.values().firstOrNull { it.code == code }
         }
 
         @TypeConverter
         @JvmStatic
         fun toInteger(type: SyncType?): Int? {
-            return type?.getCode()
+            return type?.code
         }
 
         @TypeConverter
         @JvmStatic
         fun toEventType(code: Int?): EventType? {
-            return EventType.values().firstOrNull { it.getCode() == code }
+            return EventType.values().firstOrNull { it.code == code }
         }
 
         @TypeConverter
         @JvmStatic
         fun toInteger(type: EventType?): Int? {
-            return type?.getCode()
+            return type?.code
         }
 
         @TypeConverter
         fun toPrintBookSetDetailsType(code: Int?): PrintBookSetDetailsType.Types? {
-            return PrintBookSetDetailsType.Types.values().firstOrNull { it.getCode() == code }
+            return PrintBookSetDetailsType.Types.values().firstOrNull { it.code == code }
         }
 
         @TypeConverter
         fun toInteger(types: PrintBookSetDetailsType.Types?): Int? {
-            return types?.getCode()
+            return types?.code
         }
 
         @TypeConverter
         fun toScanScreenAmountFontSize(code: Int?): ScanScreenAmountFontSize.AmountFontSize? {
-            // This enum exposes its code as a property rather than through getCode().
             return ScanScreenAmountFontSize.AmountFontSize.values().firstOrNull { it.code == code }
         }
 
@@ -133,12 +134,36 @@ class EnumConverter {
 
         @TypeConverter
         fun toPriceModificationTypeAtItemLevel(code: Int?): PriceModificationTypeAtItemLevel.ModificationType? {
-            return PriceModificationTypeAtItemLevel.ModificationType.values().firstOrNull { it.getCode() == code }
+            return PriceModificationTypeAtItemLevel.ModificationType.values().firstOrNull { it.code == code }
         }
 
         @TypeConverter
         fun toInteger(type: PriceModificationTypeAtItemLevel.ModificationType?): Int? {
-            return type?.getCode()
+            return type?.code
+        }
+
+        @TypeConverter
+        @JvmStatic
+        fun toPullSource(code: Int?): PullSource? {
+            return PullSource.values().firstOrNull { it.code == code }
+        }
+
+        @TypeConverter
+        @JvmStatic
+        fun toInteger(source: PullSource?): Int? {
+            return source?.code
+        }
+
+        @TypeConverter
+        @JvmStatic
+        fun toPullResource(code: Int?): PullResource? {
+            return PullResource.values().firstOrNull { it.code == code }
+        }
+
+        @TypeConverter
+        @JvmStatic
+        fun toInteger(resource: PullResource?): Int? {
+            return resource?.code
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.ralnerex.room.device
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import org.threeten.bp.Instant
 
@@ -9,8 +11,9 @@ import org.threeten.bp.Instant
  *
  * @property status registration state of the device, see [DeviceStatus]
  */
+@Entity
 data class Device(
-  @field:Json(name = "DeviceUID") val deviceUid: String,
+  @PrimaryKey @field:Json(name = "DeviceUID") val deviceUid: String,
   @field:Json(name = "DeviceID") val deviceId: Long? = null,
   @field:Json(name = "MachineID") val machineId: Short? = null,
   @field:Json(name = "Status") val status: DeviceStatus? = null,

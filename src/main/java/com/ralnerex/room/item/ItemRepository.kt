@@ -84,7 +84,7 @@ where trim(i.uacode) = trim(?)""".trimIndent()
             dao.getItemByUaCode(query)
         }
 
-    suspend fun getNameById(id: Long): String = withContext(Dispatchers.IO) {
+    suspend fun getNameById(id: Long): String? = withContext(Dispatchers.IO) {
         dao.getNameById(id)
     }
 

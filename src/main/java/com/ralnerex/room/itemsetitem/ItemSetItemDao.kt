@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import com.ralnerex.room.BaseDao
 
 @Dao
-internal abstract class ItemSetItemDao: BaseDao<ItemSetItem> {
+abstract class ItemSetItemDao: BaseDao<ItemSetItem> {
 
     /**
      * Rows come grouped by set, and within each set in serial order.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.sqlite.db.SimpleSQLiteQuery
 import javax.inject.Inject
 
-internal class ItemSetItemRepository @Inject constructor(private val dao: ItemSetItemDao) {
+class ItemSetItemRepository @Inject constructor(private val dao: ItemSetItemDao) {
     suspend fun insert(itemSetItem: ItemSetItem) {
         dao.insert(itemSetItem)
     }

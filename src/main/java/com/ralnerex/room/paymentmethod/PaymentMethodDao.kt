@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.ralnerex.room.BaseDao
 
 @Dao
-internal abstract class PaymentMethodDao: BaseDao<PaymentMethod> {
+abstract class PaymentMethodDao: BaseDao<PaymentMethod> {
     /**
      * There is no order clause, so row order is not fixed.
      */

@@ -2,7 +2,7 @@ package com.ralnerex.room.paymentmethod
 
 import javax.inject.Inject
 
-internal class PaymentMethodRepository @Inject constructor(
+class PaymentMethodRepository @Inject constructor(
     private val dao: PaymentMethodDao
 ) {
     suspend fun insert(paymentMethod: PaymentMethod) {

@@ -3,6 +3,7 @@ package com.ralnerex.room.setattributevalue
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import com.ralnerex.room.setattribute.SetAttribute
 import com.squareup.moshi.Json
 import org.threeten.bp.Instant
 

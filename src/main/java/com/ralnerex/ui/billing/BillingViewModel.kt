@@ -49,7 +49,7 @@ class BillingViewModel @Inject constructor(
         val payModes = paymentMethodRepository.get().toMutableList()
         // The configured list holds the ids of the pay modes that stay selectable
         @Suppress("UNCHECKED_CAST")
-        val restrictedPayModeList = configurationRepository.get(RestrictedPayModes())
+        val restrictedPayModeList = configurationRepository.get(RestrictedPayModes()).value
             ?.let { RetrofitFactory.moshi.adapter(List::class.java).fromJson(it) as List<Long>? }
             ?.toLongArray()?.toList()
         // With no configured list, every pay mode stays selectable.
@@ -111,7 +111,7 @@ class BillingViewModel @Inject constructor(
         billingFormState.apply {
             paymentMethod?.apply {
                 val amountPaidMandatory: Boolean =
-                    configurationRepository.get(AmountPaidMandatory())
+                    configurationRepository.get(AmountPaidMandatory()).value
                 if (isCash) {
                     if (amountPaidMandatory.not() && tenderedAmount?.toDoubleOrNull()
                             .let { it == null || it <= 0.0 }
