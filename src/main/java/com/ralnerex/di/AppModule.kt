@@ -52,6 +52,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Singleton-wide module. Only the database and ConfigurationRepository are scoped. The DAO
@@ -328,4 +330,9 @@ object AppModule {
         return appDatabase.allowedItemSetDao()
     }
 
+    /**
+     * The dispatcher that use cases run on.
+     */
+    @Provides
+    fun provideCoroutineDispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

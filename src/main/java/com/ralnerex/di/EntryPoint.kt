@@ -1,5 +1,6 @@
 package com.ralnerex.di
 
+import android.app.Application
 import android.content.Context
 import dagger.hilt.android.EntryPointAccessors
 
@@ -13,3 +14,8 @@ fun getEntryPoint(context: Context) : GetRepository {
         GetRepository::class.java
     )
 }
+
+fun Context.getEntryPoint(): GetRepository = getEntryPoint(this)
+
+val Application.entryPoint: GetRepository
+    get() = getEntryPoint(this)

@@ -14,7 +14,7 @@ import com.ralnerex.room.fairrestricteditem.FairRestrictedItemRepository
 import com.ralnerex.room.item.ItemRepository
 import com.ralnerex.room.itemgroup.ItemGroupRepository
 import com.ralnerex.room.itemsetitem.ItemSetItemRepository
-import com.ralnerex.di.EntryPoint
+import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 

@@ -65,7 +65,7 @@ fun Activity.hideKeyboard() {
     view.clearFocus()
 }
 
-fun getCurrencyFormat(): NumberFormat {
+val currencyFormat: NumberFormat get() {
     val currencyFormat = NumberFormat.getCurrencyInstance(Locale("en", "in"))
     // Amounts print as whole rupees with Indian grouping; NumberFormat rounds half-even, so 1234.6
     // shows as 1,235.
@@ -97,7 +97,7 @@ fun Double?.format(scale: Int): String {
 }
 
 // Turns free text into a full-text search query with each word wrapped in wildcards
-fun String.getFormatAsFtsMatch(): String {
+fun String.formatAsFtsMatch(): String {
     // Spaces collapse and punctuation drops, so "  red  t-shirt " becomes "*red* *tshirt*"; blank
     // input gives "**".
     return trim().replace("\\s+".toRegex(), " ").replace("[^A-Za-z0-9 ]".toRegex(), "")

@@ -1,7 +1,7 @@
 package com.ralnerex.api.register
 
 import com.ralnerex.room.device.Device
-import com.ralnerex.utils.getLSPref
+import com.ralnerex.utils.LSPref
 import `in`.co.dalrenor.lsutil.retrofit.Result
 import `in`.co.dalrenor.lsutil.retrofit.RetrofitFactory
 import `in`.co.dalrenor.lsutil.retrofit.ServiceRepository
@@ -39,7 +39,7 @@ class RegistrationService(private val api: RegisterAPI) : ServiceRepository() {
             return cached ?: synchronized(this) {
                 // baseUrl must be set before first use or !! throws; later baseUrl changes are
                 // ignored while cached is set.
-                val api = RetrofitFactory.retrofit(getLSPref().baseUrl!!).create(RegisterAPI::class.java)
+                val api = RetrofitFactory.retrofit(LSPref.baseUrl!!).create(RegisterAPI::class.java)
                 val repository = RegistrationService(api)
                 cached = repository
                 repository

@@ -7,7 +7,7 @@ import com.ralnerex.api.sync.model.PushRequest
 import com.ralnerex.api.sync.model.PushRequestStatus
 import com.ralnerex.api.sync.model.PushResponseView
 import com.ralnerex.room.pullrequestresult.PullRequestResult
-import com.ralnerex.utils.getLSPref
+import com.ralnerex.utils.LSPref
 import `in`.co.dalrenor.lsutil.retrofit.Result
 import `in`.co.dalrenor.lsutil.retrofit.RetrofitFactory
 import `in`.co.dalrenor.lsutil.retrofit.ServiceRepository
@@ -98,7 +98,7 @@ class SyncService(private val api: SyncAPI) : ServiceRepository() {
                 // The base URL is read only when the instance is first built, so later preference
                 // changes never reach the cached service. A null baseUrl throws here.
                 val api =
-                    RetrofitFactory.retrofit(getLSPref().baseUrl!!).create(SyncAPI::class.java)
+                    RetrofitFactory.retrofit(LSPref.baseUrl!!).create(SyncAPI::class.java)
                 INSTANCE = SyncService(api)
                 INSTANCE!!
             }

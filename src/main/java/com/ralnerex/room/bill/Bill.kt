@@ -25,6 +25,7 @@ data class Bill(
     @Json(name = "NettValue") val nettValue: Double,
     @Json(name = "TenderedAmount") val tenderedAmount: Double?,
     @Json(name = "PaybackAmount") val paybackAmount: Double?,
+    @ColumnInfo(name = "CreatedAtOrigin")
     @Json(name = "CreatedAtOrigin") val createdOnOrigin: Instant,
     @Json(name = "LastModifiedAtOrigin") val lastModifiedOnOrigin: Instant? = Instant.now(),
     @Json(name = "CreatedAtService") val createdOnService: Instant? = null,

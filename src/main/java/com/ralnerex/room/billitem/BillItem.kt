@@ -27,7 +27,9 @@ import com.squareup.moshi.Json
  */
 data class BillItem(
     @Json(name = "ID") val id : Long,
+    @ColumnInfo("BillID")
     @Json(name = "BillID") val billId: Long,
+    @ColumnInfo("Serial")
     @Json(name = "Serial") val serial: Int,
     @ColumnInfo("ItemID")
     @Json(name = "ItemID") val itemId: Long,

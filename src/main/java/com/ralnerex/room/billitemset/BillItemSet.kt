@@ -1,5 +1,6 @@
 package com.ralnerex.room.billitemset
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -21,8 +22,10 @@ data class BillItemSet(
         @PrimaryKey(autoGenerate = true)
         @Json(name = "ID")
         var id: Long = 0,
+        @ColumnInfo(name = "BillID")
         @Json(name = "BillID")
         var billId: Long,
+        @ColumnInfo(name = "ItemSetID")
         @Json(name = "ItemSetID")
         var itemSetId: Long,
         @Json(name = "IsPartial")

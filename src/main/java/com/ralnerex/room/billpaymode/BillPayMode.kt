@@ -1,5 +1,6 @@
 package com.ralnerex.room.billpaymode
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -19,10 +20,12 @@ data class BillPayMode(
         @PrimaryKey(autoGenerate = true)
         @Json(name = "ID")
         val id: Long,
+        @ColumnInfo(name = "BillID")
         @Json(name = "BillID")
         val billId: Long,
         @Json(name = "Serial")
         val serial: Int,
+        @ColumnInfo(name = "PaymodeID")
         @Json(name = "PaymodeID")
         val paymentMethodId: Long,
         @Json(name = "Value")

@@ -22,7 +22,7 @@ abstract class ConfigurationDao : BaseDao<Configuration> {
 
     // Replaces every stored configuration with the given list.
     @Transaction
-    suspend fun delsert(configurations: List<Configuration>) {
+    open suspend fun delsert(configurations: List<Configuration>) {
         // Deleting first drops names absent from the new list; the transaction keeps readers from
         // ever seeing the emptied table.
         deleteAll()

@@ -23,5 +23,5 @@ abstract class CurrencyRateDao: BaseDao<CurrencyRate> {
      * The caller supplies the whole statement and its bound arguments.
      */
     @RawQuery
-    abstract suspend fun deleteAll(sqLiteQuery: SupportSQLiteQuery?): Int
+    abstract suspend fun deleteAll(sqLiteQuery: SupportSQLiteQuery): Int
 }

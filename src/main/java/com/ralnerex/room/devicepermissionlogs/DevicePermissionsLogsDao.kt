@@ -20,7 +20,7 @@ abstract class DevicePermissionsLogsDao : BaseDao<DevicePermissionsLogs> {
 
     // Replaces all stored logs with the given ones
     @Transaction
-    suspend fun delsert(items: List<DevicePermissionsLogs>): List<Long> {
+    open suspend fun delsert(items: List<DevicePermissionsLogs>): List<Long> {
         // Clearing first leaves only the given logs, and an empty list empties the table. The
         // transaction commits both steps or neither.
         deleteAll()

@@ -27,7 +27,7 @@ abstract class DevicePermissionsDao : BaseDao<DevicePermissions> {
 
     // Replaces all stored permissions with the given ones
     @Transaction
-    suspend fun delsert(items: List<DevicePermissions>): List<Long> {
+    open suspend fun delsert(items: List<DevicePermissions>): List<Long> {
         // Clearing first drops permissions missing from the new list. The transaction commits both
         // steps or neither.
         deleteAll()
