@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class SchoolCollectionSummaryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralnerex.ui.schoolcollectionsummary.SchoolCollectionSummaryViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SchoolCollectionSummaryViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class SchoolCollectionSummaryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ralnerex.ui.schoolcollectionsummary.SchoolCollectionSummaryViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class SyncViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralnerex.ui.sync.SyncViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SyncViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SyncViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds the class name to the set of known view model keys. It has to stay in step with the
       // StringKey above.
