@@ -19,7 +19,7 @@ import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 import kotlinx.coroutines.CoroutineDispatcher
 
 class PriceAndDiscountModifyTogetherValidationUseCase(private val application: Application, coroutineDispatcher: CoroutineDispatcher) :
-    SuspendUseCase<String, Unit, ScanEditFormData>(coroutineDispatcher) {
+    SuspendUseCase<ScanEditFormData, Unit, String>(coroutineDispatcher) {
 
     private val configurationRepository: ConfigurationRepository = application.getEntryPoint().configurationRepository()
     private val itemSetItemRepository: ItemSetItemRepository = application.getEntryPoint().itemSetItemRepository()

@@ -21,7 +21,7 @@ import timber.log.Timber
 class BillingValidation(
     private val application: Application,
     dispatcher: CoroutineDispatcher,
-) : SuspendUseCase<BillValidationInput, UseCaseResult<BillingForm, BillingFormError>>(dispatcher) {
+) : SuspendUseCase<BillValidationInput, BillingForm, BillingFormError>(dispatcher) {
     private val configurationRepository = application.getEntryPoint().configurationRepository()
     private val billRepository = application.getEntryPoint().billRepository()
     private val deviceRepository = application.getEntryPoint().deviceRepository()

@@ -13,7 +13,7 @@ import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
 
-class ItemSetItemConversion(private val application: Application, dispatcher: CoroutineDispatcher): SuspendUseCase<ItemSetItemConversionInput, String, List<ItemSetItemView>>(dispatcher) {
+class ItemSetItemConversion(private val application: Application, dispatcher: CoroutineDispatcher): SuspendUseCase<ItemSetItemConversionInput, List<ItemSetItemView>, String>(dispatcher) {
     private val itemPropertyCompute = ItemPropertyCompute(application, dispatcher)
     private val currencyRateRepository = application.entryPoint.currencyRateRepository
     private val configurationRepository = application.entryPoint.configurationRepository()

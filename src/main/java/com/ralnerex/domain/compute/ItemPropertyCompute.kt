@@ -16,7 +16,7 @@ import timber.log.Timber
 class ItemPropertyCompute constructor(
     private val application: Application,
     dispatcher: CoroutineDispatcher
-) : SuspendUseCase<ItemPropertyInput, UseCaseResult<ItemProperties, String>>(dispatcher) {
+) : SuspendUseCase<ItemPropertyInput, ItemProperties, String>(dispatcher) {
 
     private val itemRepository: ItemRepository =
         application.getEntryPoint().itemRepository()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class OrderCompute(
     context: Context,
     dispatcher: CoroutineDispatcher,
-) : SuspendUseCase<List<BillItem>, Unit, OrderState>(dispatcher) {
+) : SuspendUseCase<List<BillItem>, OrderState, Unit>(dispatcher) {
     private val configurationRepository =
         getEntryPoint(context).configurationRepository()
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * into ScanFormData.
  */
 class ScanFormValidationUseCase(application: Application, dispatcher: CoroutineDispatcher) :
-    SuspendUseCase<ScanEditFormData, UseCaseResult<ScanFormData, ScanFormError>>(dispatcher) {
+    SuspendUseCase<ScanEditFormData, ScanFormData, ScanFormError>(dispatcher) {
     private val fetchItemUseCase = ItemValidationUseCase(application, dispatcher)
     private val quantityValidationUseCase = QuantityValidationUseCase(application, dispatcher)
     private val discountValidationUseCase = DiscountValidationUseCase(application, dispatcher)

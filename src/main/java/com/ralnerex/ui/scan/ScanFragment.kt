@@ -145,7 +145,7 @@ class ScanFragment : Hilt_ScanFragment() {
             // The code listener is attached before the scan type is set and before
             // `startReader()`, so no decoded code arrives without a handler.
             setImageAnalyzerListener(this)
-            setScanType(MlImageAnalyzer.ScanType.Continuous(LSPref.scannerDelay))
+            scanType = MlImageAnalyzer.ScanType.Continuous(LSPref.scannerDelay)
         }
 
         binding.billItemCardLayout.itemSaveButton.setOnClickListener {
@@ -279,7 +279,7 @@ class ScanFragment : Hilt_ScanFragment() {
     }
 
     private fun setImageAnalyzerListener(barCodeReader: BarCodeReader) {
-        barCodeReader.setOnNewCode { barCode ->
+        barCodeReader.onNewCode = { barCode ->
             barCode.displayValue?.let {
                 playBeep(requireContext())
                 binding.previewCardView.flashBorder(Color.GREEN)

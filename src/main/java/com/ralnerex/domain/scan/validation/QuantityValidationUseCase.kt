@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class QuantityValidationUseCase(
   private val application: Application,
   dispatcher: CoroutineDispatcher
-) : SuspendUseCase<Int, String, String>(dispatcher) {
+) : SuspendUseCase<String?, Int, String>(dispatcher) {
 
 
   override suspend fun execute(parameters: String?): UseCaseResult<Int, String> {

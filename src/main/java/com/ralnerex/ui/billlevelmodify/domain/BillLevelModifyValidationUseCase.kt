@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class BillLevelModifyValidationUseCase(
     private val application: Application,
     dispatcher: CoroutineDispatcher
-) : SuspendUseCase<MutableBillLevelModifyView, UseCaseResult<BillLevelModifyView, BillLevelModifyErrorView>>(
+) : SuspendUseCase<MutableBillLevelModifyView, BillLevelModifyView, BillLevelModifyErrorView>(
     dispatcher
 ) {
     private val configurationRepository: ConfigurationRepository =
