@@ -16,7 +16,7 @@ import com.ralnerex.databinding.FragmentHelperBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import `in`.co.dalrenor.lsutil.core.EventObserver
-import `in`.co.dalrenor.lsutil.epoxy.controller
+import `in`.co.dalrenor.lsutil.delegates.controller
 import `in`.co.dalrenor.lsutil.view.openExpanded
 
 class HelperFragment : BottomSheetDialogFragment() {
