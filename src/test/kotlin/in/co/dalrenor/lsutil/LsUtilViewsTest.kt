@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import `in`.co.dalrenor.lsutil.core.singleParam
 import `in`.co.dalrenor.lsutil.ui.datatable.DataCell
 import `in`.co.dalrenor.lsutil.ui.datatable.DataColumn
@@ -29,14 +28,11 @@ class LsUtilViewsTest {
         .also { it.get().setTheme(R.style.AppTheme) }.setup().get()
 
     private fun show(view: View) {
-        activity.setContentView(view)
-        repeat(3) {
-            ShadowLooper.idleMainLooper()
-            view.requestLayout()
-            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            view.layout(0, 0, 480, 800)
-        }
+        if (view.parent == null) activity.setContentView(view)
+        ShadowLooper.idleMainLooper()
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 480, 800)
         ShadowLooper.idleMainLooper()
     }
 
@@ -56,16 +52,7 @@ class LsUtilViewsTest {
             }
         ))
         show(table)
-        // The rows as the table's list binds them, under the header built from the columns.
-        val rows = table.findViewById<RecyclerView>(R.id.row_group)
-        val adapter = rows.adapter!!
-        val rowTexts = (0 until adapter.itemCount).flatMap { position ->
-            adapter.createViewHolder(rows, adapter.getItemViewType(position))
-                .also { adapter.bindViewHolder(it, position) }.itemView.texts()
-        }
-        val header = table.findViewById<View>(R.id.epoxy_model_group_child_container).texts()
-        assertEquals(listOf("Title", "Qty"), header)
-        assertEquals(listOf("Atlas", "2", "Primer", "5"), rowTexts.filter { it.isNotEmpty() })
+        assertEquals(listOf("Title", "Qty", "Atlas", "2", "Primer", "5"), table.texts().filter { it.isNotEmpty() })
     }
 
     @Test
