@@ -17,8 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import timber.log.Timber
 
-@PublishedApi
-internal object RetrofitFactory {
+object RetrofitFactory {
 
     /**
      * One cookie store is shared by every client built here, so cookies persist when the client is

@@ -15,7 +15,7 @@ import retrofit2.Response
 
 import timber.log.Timber
 
-open class ServiceRepository {
+abstract class ServiceRepository {
 
     suspend fun <R> safeApiCall(
         errorMessage: String,
