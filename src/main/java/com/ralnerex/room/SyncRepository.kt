@@ -53,6 +53,7 @@ import com.ralnerex.room.syncdetails.SyncDetailsRepository
 import com.ralnerex.room.syncdetails.SyncStatus
 import com.ralnerex.room.syncdetails.SyncType
 import com.ralnerex.room.syncdetails.SyncUserStatus
+import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 import `in`.co.dalrenor.lsutil.retrofit.Result
 import java.io.File
 import java.io.FileOutputStream
@@ -273,7 +274,7 @@ class SyncRepository @Inject constructor(
         }
 
     suspend fun processFairConfiguration(configurations: Map<String, String>): ProcessFairConfigurationResult =
-        ProcessFairConfiguration(context, Dispatchers.IO)(configurations)
+        (ProcessFairConfiguration(context, Dispatchers.IO)(configurations) as UseCaseResult.Success).value
 
     private companion object {
         const val MAX_POLLS = 60

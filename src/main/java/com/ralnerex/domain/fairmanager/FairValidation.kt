@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FairValidation(
     private val context: Context,
     dispatcher: CoroutineDispatcher
-) : SuspendUseCase<Unit, UseCaseResult<Unit, Unit>>(dispatcher) {
+) : SuspendUseCase<Unit, Unit, Unit>(dispatcher) {
 
     override suspend fun execute(parameters: Unit): UseCaseResult<Unit, Unit> {
         val fairId = getEntryPoint(context).configurationRepository().getConfig(FairId()).value

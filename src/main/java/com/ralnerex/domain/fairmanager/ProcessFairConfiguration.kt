@@ -4,6 +4,7 @@ import android.content.Context
 import com.ralnerex.configs.FairId
 import com.ralnerex.di.getEntryPoint
 import `in`.co.dalrenor.lsutil.domain.SuspendUseCase
+import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -14,19 +15,19 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ProcessFairConfiguration @Inject constructor(
     private val context: Context,
     dispatcher: CoroutineDispatcher
-) : SuspendUseCase<Map<String, String>, ProcessFairConfigurationResult>(dispatcher) {
+) : SuspendUseCase<Map<String, String>, ProcessFairConfigurationResult, Nothing>(dispatcher) {
 
-    override suspend fun execute(parameters: Map<String, String>): ProcessFairConfigurationResult {
+    override suspend fun execute(parameters: Map<String, String>): UseCaseResult<ProcessFairConfigurationResult, Nothing> {
         val configurationRepository = getEntryPoint(context).configurationRepository()
         val storedFairId = configurationRepository.getConfig(FairId()).value
         val incomingFairId = parameters[FairId().name]?.toLongOrNull()
         val hasConfigChanged = parameters.any { (name, value) ->
             configurationRepository.dao.getConfig(name)?.value != value
         }
-        return ProcessFairConfigurationResult(
+        return UseCaseResult.Success(ProcessFairConfigurationResult(
             hasConfigChanged = hasConfigChanged,
             hasFairChanged = incomingFairId != storedFairId,
             previouslyAttachedToFair = storedFairId != null
-        )
+        ))
     }
 }
