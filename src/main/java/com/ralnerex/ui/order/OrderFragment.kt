@@ -304,6 +304,10 @@ class OrderFragment : Hilt_OrderFragment() {
             navigate(OrderFragmentDirections.orderToBilling())
         })
 
+        viewModel.navigate.observe(viewLifecycleOwner, EventObserver { navigate(it) })
+
+        viewModel.syncingWarning.observe(viewLifecycleOwner, EventObserver { syncingWarning.show() })
+
         viewModel.holdBillSuccess.observe(viewLifecycleOwner, EventObserver {
             Timber.d(getString(R.string.hold_current_bill_success))
         })

@@ -22,8 +22,8 @@ suspend fun OrderViewModel.billNumberValidateResult(
         Event(
             BillNumberValidateResult(
                 isValidBillNumber = isValidBillNumber,
-                fairCodeFromBillNumber = fairCodeFromBillNumber,
-                fairCodeFromConfig = fairCodeFromConfig
+                oldFairCode = fairCodeFromBillNumber,
+                newFairCode = fairCodeFromConfig
             )
         )
     )

@@ -12,10 +12,10 @@ internal suspend fun OrderViewModel.holdBillInBackground(description: String) {
     // Requires billId and billItems to be set; the !! throws otherwise.
     val holdBill = HeldBill(
         description = description, billId = billId.value!!,
-        itemCount = billItems.value?.size!!,
-        billItemJson = RetrofitFactory.moshi.adapter(List::class.java)
+        billItemsCount = billItems.value?.size!!,
+        billItems = RetrofitFactory.moshi.adapter(List::class.java)
             .toJson(billItems.value),
-        createdDate = Instant.now()
+        heldAt = Instant.now()
     )
 
     heldBillRepository.insert(holdBill)

@@ -6,5 +6,5 @@ internal object SupportServiceProvider : () -> SupportService {
     /**
      * Reads SupportService.instance on every call, not once when this object loads.
      */
-    override fun invoke() = SupportService.instance
+    override fun invoke() = SupportService.getInstance()
 }

@@ -5,7 +5,7 @@ import com.ralnerex.room.item.Item
 import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 
 /** Sets the code error from an error result, leaving other fields untouched. */
-private class CodeErrorFromResult(
+internal class CodeErrorFromResult(
     private val result: UseCaseResult<Item, String>
 ) : (ScanFormError) -> Unit {
     override fun invoke(sfe: ScanFormError) {

@@ -3,7 +3,7 @@ package com.ralnerex.ui.scan
 /**
  * A null quantity counts as zero, so the first press gives "1".
  */
-private val IncreaseQtyAction: (ScanEditFormData) -> Unit = { data ->
+internal val IncreaseQtyAction: (ScanEditFormData) -> Unit = { data ->
     val qty = data.qty?.toInt() ?: 0
     data.qty = (qty + 1).toString()
 }
