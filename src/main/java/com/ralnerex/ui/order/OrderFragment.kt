@@ -94,7 +94,7 @@ class OrderFragment : Hilt_OrderFragment() {
      * Starts false until billItems first emits. The menu, the update dialog and the floating
      * action button all read it.
      */
-    private var isBillItemEmpty: Boolean = false
+    internal var isBillItemEmpty: Boolean = false
 
     private lateinit var snackBar: Snackbar
 
@@ -208,7 +208,7 @@ class OrderFragment : Hilt_OrderFragment() {
                 }
                 menu.findItem(R.id.mainToolbarConfigsMenuItem)?.isVisible = BuildConfig.DEV_MODE
                 // Runs after onPrepareMenu has returned, so it sees the items as configured above.
-                lifecycleScope.launch { viewModel.updateMenuItems(menu) }
+                lifecycleScope.launch { prepareMenuItems(menu) }
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
