@@ -165,7 +165,7 @@ class OrderViewModel @Inject constructor(
         }
     }
 
-    fun isBillingInProgress() = !billItems.value.isNullOrEmpty()
+    fun isBillingInProgress() = !_billItems.value.isNullOrEmpty()
 
     fun noItemSelectedMessage() {
         _noItemSelectedMessage.value = application.getString(R.string.ly_no_items_found_in_this_bill)
@@ -253,7 +253,7 @@ class OrderViewModel @Inject constructor(
         val billId = billId.value ?: return null
         val orderState = orderState.value ?: return null
         val billNumber = billNumber.value ?: return null
-        val billItems = billItems.value.orEmpty()
+        val billItems = _billItems.value.orEmpty()
         val orderParams = OrderParams(billId, orderState, billItems, billItemSets(billId, billItems), billNumber)
         return when (val result = OrderValidation(application, Dispatchers.IO)(orderParams)) {
             is UseCaseResult.Success -> {
