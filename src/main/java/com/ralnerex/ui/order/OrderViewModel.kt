@@ -44,7 +44,6 @@ import com.ralnerex.ui.order.domain.OrderValidation
 import com.ralnerex.utils.LSPref
 import com.ralnerex.utils.scale
 import com.squareup.moshi.Types
-import dagger.hilt.android.lifecycle.HiltViewModel
 import `in`.co.dalrenor.lsflake.nextId
 import `in`.co.dalrenor.lsutil.core.Event
 import `in`.co.dalrenor.lsutil.core.SnackBarMessageManager
@@ -66,7 +65,6 @@ import org.threeten.bp.Instant
  * Holds the current bill of the R.id.bill graph: its id and number, its lines and totals, the
  * bill-level change and the item sets added to it.
  */
-@HiltViewModel
 class OrderViewModel @Inject constructor(
     application: Application,
     internal val billItemRepository: BillItemRepository,
