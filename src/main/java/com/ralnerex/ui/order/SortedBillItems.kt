@@ -7,5 +7,5 @@ class SortedBillItems : Function<List<BillItem>, List<BillItem>> {
     /**
      * Returns a new sorted list and leaves the input unchanged.
      */
-    override fun apply(it: List<BillItem>) = it.sortedWith(BillItemComparator())
+    override fun apply(it: List<BillItem>) = it.sortedWith(SerialDescendingComparator())
 }

@@ -1,7 +1,7 @@
 package com.ralnerex.ui.scan
 
 /** Uses the item-level discount, else the fair default if allowed, else zero. */
-private class DiscountFromLevel(
+internal class DiscountFromLevel(
     private val itemLevelDiscount: Double?,
     private val fairAllowDefaultDiscount: Boolean,
     private val defaultDiscount: Double?

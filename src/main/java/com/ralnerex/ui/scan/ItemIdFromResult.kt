@@ -4,7 +4,7 @@ import com.ralnerex.room.item.Item
 
 import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 
-private class ItemIdFromResult(
+internal class ItemIdFromResult(
     private val result: UseCaseResult<Item, String>
 ) : (ScanEditFormData) -> Unit {
     override fun invoke(data: ScanEditFormData) {

@@ -27,16 +27,16 @@ internal suspend fun ScanViewModel.loadBillItem(billItem: BillItem) {
 
     // When the item has no code, its id is shown as text; a missing discount shows as "0.00".
     _scanEditFormData.value = ScanEditFormData(
-        itemCode = itemRepository.getItemCodeById(billItem.itemId) ?: billItem.itemId.toString(),
+        code = itemRepository.getItemCodeById(billItem.itemId) ?: billItem.itemId.toString(),
         itemId = billItem.itemId,
         serial = billItem.serial,
         price = billItem.price,
         actualPrice = "%.2f".format(billItem.actualPrice),
         qty = billItem.qty.toInt().toString(),
         discount = "%.2f".format(billItem.discountPercentage ?: 0.0),
-        isFullBook = !isBookItem,
-        canEditDiscount = allowDiscount,
-        canEditPrice = priceOverride,
+        quantityFieldEnabled = !isBookItem,
+        discountFieldEnabled = allowDiscount,
+        priceFieldEnabled = priceOverride,
         value = billItem.value,
         currency = billItem.currency,
         billItemId = billItem.id,

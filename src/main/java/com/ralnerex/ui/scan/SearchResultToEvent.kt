@@ -10,4 +10,4 @@ import `in`.co.dalrenor.lsutil.core.Event
 /**
  * Each emitted PagingData is wrapped in a fresh Event for observers.
  */
-private val SearchResultToEvent = Function<PagingData<Item>, Event<PagingData<Item>>> { Event(it) }
+internal val SearchResultToEvent = Function<PagingData<Item>, Event<PagingData<Item>>> { Event(it) }
