@@ -100,8 +100,8 @@ class BillCancelFragment : Hilt_BillCancelFragment() {
                         DataRow(
                             listOf(
                                 DataCell(ItemNameBindingModel_().apply {
-                                    name(itemName(requireContext(), billItem.itemId))
-                                    code(itemCode(requireContext(), billItem.itemId))
+                                    name(requireContext().itemName(billItem.itemId))
+                                    code(requireContext().itemCode(billItem.itemId))
                                     truncated(LSPref.dataTableTruncated)
                                 }),
                                 DataCell(DatatableTextBindingModel_().apply {
