@@ -64,7 +64,7 @@ class ReturnsBillSearchFragment : Hilt_ReturnsBillSearchFragment() {
             binding.hasNetwork = false
         })
         viewModel.invalidApiVersion.observe(viewLifecycleOwner,
-            EventObserver { showAppUpdateWarning(this, true) })
+            EventObserver { showAppUpdateWarning(true) })
     }
 
     private fun checkNetwork() {

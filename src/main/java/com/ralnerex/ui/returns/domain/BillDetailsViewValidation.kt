@@ -89,10 +89,10 @@ class BillDetailsViewValidation(
                 deviceId = deviceId,
                 billId = parameters.billId,
                 items = items,
-                reason = reason,
-                total = parameters.totalValue,
-                customerName = name,
-                customerMobileNumber = phoneNumber
+                returnReason = reason,
+                returnValue = parameters.getTotalValue(),
+                name = name,
+                mobileNumber = phoneNumber
             )
             return UseCaseResult.Success(model)
         } catch (exception: Exception) {
