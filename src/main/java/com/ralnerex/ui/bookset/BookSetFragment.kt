@@ -75,7 +75,7 @@ internal class BookSetFragment : Hilt_BookSetFragment() {
                 // Items are adjusted in a coroutine, so they change after this method has
                 // returned.
                 lifecycleScope.launch {
-                    prepareMenuItems(menu, this@BookSetFragment)
+                    PrepareMenuItemVisibility(menu, this@BookSetFragment)()
                 }
             }
 
@@ -83,7 +83,7 @@ internal class BookSetFragment : Hilt_BookSetFragment() {
                 return when (menuItem.itemId) {
                     R.id.itemsetToolbarEditMenuItem -> {
                         lifecycleScope.launch {
-                            editMenuItemSelected(this@BookSetFragment)
+                            openBookSetEdit()
                         }
                         true
                     }
@@ -120,21 +120,21 @@ internal class BookSetFragment : Hilt_BookSetFragment() {
         }
         viewModel.itemSetItemViews.observe(viewLifecycleOwner) { itemSetItemsViews ->
             binding.isEmpty = itemSetItemsViews.isEmpty()
-            lifecycleScope.launch { showItemSetItemViews(this@BookSetFragment, itemSetItemsViews) }
+            lifecycleScope.launch { subscribeUiItems(this@BookSetFragment, itemSetItemsViews) }
         }
         viewModel.add.observe(viewLifecycleOwner, EventObserver {
             lifecycleScope.launch {
-                addItemSetFlow(this@BookSetFragment)
+                subscribeUiBill(this@BookSetFragment)
             }
         })
         viewModel.bookSetItemsFetchError.observe(viewLifecycleOwner, EventObserver {
             // Not cancelable, so the only way out is the positive action, which always calls
-            // dismissFetchError.
+            // popBackAction.
             requireContext().alertBuilder(
                     getString(R.string.error),
                     getString(R.string.book_set_items_fetch_error),
                     R.drawable.ic_warning,
-                    onPositiveButtonClicked = { dismissFetchError(this@BookSetFragment) },
+                    onPositiveButtonClicked = popBackAction(this@BookSetFragment),
                     cancelable = false
             ).show()
         })
@@ -152,7 +152,7 @@ internal class BookSetFragment : Hilt_BookSetFragment() {
             // Runs in the dialog's own scope, so the work is tied to the dialog rather than the
             // fragment.
             alertDialog.lifecycleScope.launch {
-                submitBookSetEdit(itemSetEditValidation, dialog, this@BookSetFragment, mutableItemSetEditView, alertDialog)
+                ItemSetEditSubmission(itemSetEditValidation, dialog, this@BookSetFragment, mutableItemSetEditView, alertDialog)()
             }
         }
         dialog.itemsetCancelButton.setOnClickListener {

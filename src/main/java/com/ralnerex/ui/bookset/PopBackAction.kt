@@ -2,7 +2,7 @@ package com.ralnerex.ui.bookset
 
 import androidx.navigation.fragment.findNavController
 
-private fun popBackAction(fragment: BookSetFragment): () -> Unit {
+internal fun popBackAction(fragment: BookSetFragment): () -> Unit {
 
     return {
         // The nav controller is looked up when the lambda runs, not when it is created.

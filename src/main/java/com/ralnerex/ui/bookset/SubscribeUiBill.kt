@@ -4,7 +4,7 @@ import com.ralnerex.R
 import `in`.co.dalrenor.lsutil.core.SnackBarMessageManager
 import `in`.co.dalrenor.lsutil.view.navigate
 
-private suspend fun subscribeUiBill(fragment: BookSetFragment) {
+internal suspend fun subscribeUiBill(fragment: BookSetFragment) {
 
     val model = fragment.viewModel
 

@@ -17,7 +17,7 @@ import `in`.co.dalrenor.lsutil.ui.datatable.DataTable
  * Builds one table row per ItemSetItemView, in list order, with name/code, quantity/discount and
  * value columns.
  */
-private suspend fun subscribeUiItems(
+internal suspend fun subscribeUiItems(
     fragment: BookSetFragment,
     itemSetItemsViews: List<ItemSetItemView>
 ) {
@@ -68,12 +68,12 @@ private suspend fun subscribeUiItems(
                             it.itemProperties.localCurrency
                         )
                     )),
-                    isSelected = it.isSelected,
-                    onSelectionListener = if (isItemSetSelectionAllowed) fragment.itemSelectionHandler(
+                    selected = it.isSelected,
+                    onSelectedChange = if (isItemSetSelectionAllowed) ItemSetItemSelectionListener(fragment,
                         it
                     ) else null
                 )
-            }, onSelectionListener = if (isItemSetSelectionAllowed) fragment.tableSelectionHandler()
+            }, onSelectAll = if (isItemSetSelectionAllowed) AllItemSetItemSelectionListener(fragment)
             else null
         )
     )

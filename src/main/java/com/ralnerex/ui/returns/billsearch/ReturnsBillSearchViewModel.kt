@@ -189,7 +189,7 @@ class ReturnsBillSearchViewModel @Inject constructor(
                                 // Each row carries the local item looked up by its item id.
                                 MutableBillItemDetailsView(it.id, it.itemId, it.qty.toInt(),
                                     it.returnableQty, it.value, false,
-                                    it.currency, itemRepository.getItemById(it.itemId))
+                                    it.currency, itemRepository.getItemById(it.itemId)!!)
                             }.toMutableList())
                     }
                     is Result.Error -> {

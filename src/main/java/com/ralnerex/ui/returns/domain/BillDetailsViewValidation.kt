@@ -46,7 +46,7 @@ class BillDetailsViewValidation(
             }
             // Runs only after the blank check, so an empty number gets the empty warning rather
             // than the invalid-format one.
-            if (!isValidPhoneNumber(phoneNumber)) {
+            if (!phoneNumber.isValidPhoneNumber()) {
                 error.mobileNumberError = context.getString(R.string.invalid_phone_number)
                 return UseCaseResult.Error(error)
             }
