@@ -6,7 +6,7 @@ import com.ralnerex.configs.MaxAllowedBooksetQuantity
 import com.ralnerex.configs.MaxBooksetLevelDiscount
 import com.ralnerex.ui.bookset.edit.model.MutableItemSetEditView
 
-suspend fun BookSetFragment.openBookSetEdit() {
+internal suspend fun BookSetFragment.openBookSetEdit() {
     // May be null before the list loads, which leaves the discount flag null rather than false.
     val itemSetItemList = viewModel.itemSetItemList.value
     // True when any item of the set already carries its own discount
