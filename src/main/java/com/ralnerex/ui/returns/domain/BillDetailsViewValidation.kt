@@ -46,7 +46,7 @@ class BillDetailsViewValidation(
             }
             // Runs only after the blank check, so an empty number gets the empty warning rather
             // than the invalid-format one.
-            if (!isValidPhoneNumber(phoneNumber)) {
+            if (!phoneNumber.isValidPhoneNumber()) {
                 error.mobileNumberError = context.getString(R.string.invalid_phone_number)
                 return UseCaseResult.Error(error)
             }
@@ -89,10 +89,10 @@ class BillDetailsViewValidation(
                 deviceId = deviceId,
                 billId = parameters.billId,
                 items = items,
-                reason = reason,
-                total = parameters.totalValue,
-                customerName = name,
-                customerMobileNumber = phoneNumber
+                returnReason = reason,
+                returnValue = parameters.getTotalValue(),
+                name = name,
+                mobileNumber = phoneNumber
             )
             return UseCaseResult.Success(model)
         } catch (exception: Exception) {
