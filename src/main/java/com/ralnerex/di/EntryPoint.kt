@@ -15,6 +15,7 @@ fun getEntryPoint(context: Context) : GetRepository {
     )
 }
 
+@JvmName("getEntryPointOf")
 fun Context.getEntryPoint(): GetRepository = getEntryPoint(this)
 
 val Application.entryPoint: GetRepository

@@ -32,12 +32,12 @@ class PriceAndDiscountModifyTogetherValidationUseCase(private val application: A
         val fairAllowDefaultDiscount = configurationRepository.getConfig<Boolean>(FairAllowDefaultDiscount()).value
         // The fair default discount only applies to items outside a book set
         val fairDefaultDiscount =
-            if (parameters.itemSetId != null) 0.0 else if (fairAllowDefaultDiscount) configurationRepository.getConfig<Double>(FairDefaultDiscountPercentage()).value else 0.0
+            if (parameters.itemSetId != null) 0.0 else if (fairAllowDefaultDiscount) configurationRepository.getConfig<Double?>(FairDefaultDiscountPercentage()).value else 0.0
         // A null actualPrice counts as a price change unless price is null too.
         val isPriceChanged = (parameters.actualPrice?.toDouble() != parameters.price)
         // itemId must be non-null here; the !! throws otherwise.
         val itemSetItemDiscountPercentage = itemSetItemRepository.getDiscountByItemId(parameters.itemId!!)
-        val item = itemRepository.getItemById(parameters.itemId!!)
+        val item = itemRepository.getItemById(parameters.itemId!!)!!
         val itemDiscountPercentage = item.discountPercentage
         // Baseline discount: for a book set item, its set-item discount or 0 if none; otherwise
         // the item's own discount, falling back to the fair default.

@@ -90,7 +90,7 @@ class BillingValidation(
         }
         return UseCaseResult.Success(
             BillingForm(
-                orderTotal = parameters.orderState.nettValue,
+                billAmount = parameters.orderState.nettValue,
                 tenderedAmount = tenderedAmount,
                 paybackAmount = paybackAmount,
                 customerName = parameters.billingFormState.customerName,

@@ -27,7 +27,7 @@ class ItemSetItemConversion(private val application: Application, dispatcher: Co
             var priceCurrency = itemSetItem.currency
             var unitPrice = basePrice
             if(priceCurrency != null && basePrice != null) {
-                val currentCurrencyRate = currencyRateRepository.getByCode(priceCurrency)
+                val currentCurrencyRate = currencyRateRepository.getByCode(priceCurrency)!!
                 // The price is multiplied by the currency's rate and scaled to two decimals, for
                 // example 10.00 at rate 1.5 gives 15.00.
                 unitPrice = basePrice.times(currentCurrencyRate.rate).scale(2)

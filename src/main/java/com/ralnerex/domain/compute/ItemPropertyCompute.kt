@@ -41,7 +41,7 @@ class ItemPropertyCompute constructor(
         // Any exception from the lookups or arithmetic is logged and returned as an Error, never
         // thrown to the caller.
         try {
-            val itemWithCurrencyDao = itemRepository.getItemById(itemId = parameters.itemId)
+            val itemWithCurrencyDao = itemRepository.getItemById(id = parameters.itemId)!!
             // A currency in the input takes precedence over the item's own currency.
             val currency = parameters.currency ?: itemWithCurrencyDao.currency
 
@@ -49,17 +49,17 @@ class ItemPropertyCompute constructor(
                 return UseCaseResult.Error(application.getString(R.string.currency_undefined))
             }
 
-            val currencyDao = currencyRateRepository.getByCode(currency)
+            val currencyDao = currencyRateRepository.getByCode(currency)!!
             val localCurrency = configurationRepository.getConfig(LocalCurrency())
 
             // Price converted with the rate of its currency
             val price =
-                scale((parameters.price ?: itemWithCurrencyDao.price
-                ?: return UseCaseResult.Error(application.getString(R.string.price_undefined))) * currencyDao.rate, 2)
+                ((parameters.price ?: itemWithCurrencyDao.price
+                ?: return UseCaseResult.Error(application.getString(R.string.price_undefined))) * currencyDao.rate).scale(2)
             // The local rate is only reported in the result and takes no part in the computed
             // amounts.
             val localCurrencyRate =
-                currencyRateRepository.getByCode(localCurrency.value)
+                currencyRateRepository.getByCode(localCurrency.value)!!
 
             // Checked after conversion and scaling, so a zero or negative converted price is
             // rejected before the subtotal.
@@ -70,25 +70,25 @@ class ItemPropertyCompute constructor(
             // to price.
             val actualPrice =
                 parameters.actualPrice ?: price
-            val actualPriceWithTax = scale(actualPrice, 2)
+            val actualPriceWithTax = actualPrice.scale(2)
             if (actualPriceWithTax <= 0) {
                 return UseCaseResult.Error(application.getString(R.string.invalid_actual_price))
             }
             // Discount is a percentage of the gross line amount, e.g. quantity 2 at 50.00 with 10%
             // gives 100.00 - 10.00 = 90.00.
-            val subTotal = scale(
+            val subTotal = (
                 parameters.quantity!! * actualPriceWithTax
-                        - (parameters.quantity!! * actualPriceWithTax * parameters.discountPercentage!! / 100), 2
-            )
+                        - (parameters.quantity!! * actualPriceWithTax * parameters.discountPercentage!! / 100)
+            ).scale(2)
             return UseCaseResult.Success(
                 ItemProperties(
                     itemId = parameters.itemId,
                     price = price,
                     actualPrice = actualPriceWithTax,
-                    subTotal = subTotal,
+                    value = subTotal,
                     currency = currency,
                     localCurrency = localCurrency.value,
-                    localCurrencyRate = localCurrencyRate.rate,
+                    conversionRate = localCurrencyRate.rate,
                     discountPercentage = parameters.discountPercentage!!,
                     taxPercentage = itemWithCurrencyDao.taxPercentage
 

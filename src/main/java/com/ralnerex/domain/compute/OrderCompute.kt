@@ -49,7 +49,7 @@ class OrderCompute(
         val nettValue = (orderValue + roundOffFinal).scale(2)
         return UseCaseResult.Success(
             OrderState(
-                quantity = quantity,
+                itemCount = quantity,
                 value = orderValue,
                 roundOff = roundOffFinal,
                 nettValue = nettValue
