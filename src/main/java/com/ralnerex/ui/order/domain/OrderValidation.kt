@@ -26,7 +26,7 @@ class OrderValidation(private val context: Context, coroutineDispatcher: Corouti
         // A non-null id means another saved bill already uses this number.
         val billId: Long? = billRepository.getIdFromBillNumber(parameters.billNumber)
         val fairCode: Long? = configurationRepository
-            .getTypedConfig<Long>(FairId())
+            .getTypedConfiguration<Long?>(FairId())
             .value
             ?.let { fairRepository.getFairCode(it) }
         val fairCodeInBillNumber = parameters.billNumber.getFairCodeFromBillNumber()
