@@ -11,6 +11,8 @@ class BillRepository @Inject constructor(private val dao: BillDao) {
         dao.insert(bill)
     }
 
+    suspend fun update(bill: Bill) = dao.update(bill)
+
     suspend fun isExist(billId: Long) = dao.isExist(billId)
 
     suspend fun getFrom(dateTime: Instant): List<Bill> = dao.getFrom(dateTime)
