@@ -15,6 +15,7 @@ import com.ralnerex.room.billcancellation.BillCancellation
 import com.ralnerex.room.billcancellation.BillCancellationDao
 import com.ralnerex.room.billitem.BillItem
 import com.ralnerex.room.billitem.BillItemDao
+import com.ralnerex.room.billitem.BillItemTable
 import com.ralnerex.room.billitemset.BillItemSet
 import com.ralnerex.room.billitemset.BillItemSetDao
 import com.ralnerex.room.billpaymode.BillPayMode
@@ -77,6 +78,7 @@ import com.ralnerex.room.itemsetitem.ItemSetItem
 import com.ralnerex.room.itemsetitem.ItemSetItemDao
 import com.ralnerex.room.paymentmethod.PaymentMethod
 import com.ralnerex.room.paymentmethod.PaymentMethodDao
+import com.ralnerex.room.paymentmethod.PaymentMethodTable
 import com.ralnerex.room.pulllog.PullLog
 import com.ralnerex.room.pulllog.PullLogDao
 import com.ralnerex.room.pullrequestresult.PullRequestResult
@@ -136,6 +138,7 @@ import com.ralnerex.utils.InstantDateTimeAdapter
         SetAttributeValue::class,
         SyncDetails::class
     ],
+    views = [BillItemTable::class, PaymentMethodTable::class],
     version = 2,
     exportSchema = false
 )

@@ -10,6 +10,6 @@ import com.ralnerex.room.item.Item
  */
 data class BillItemView(@Embedded val billItem: BillItem, @Relation(
     parentColumn = "ItemID",
-    entityColumn = "ID"
+    entityColumn = "id"
 )
 val item: Item)

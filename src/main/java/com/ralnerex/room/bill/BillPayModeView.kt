@@ -9,7 +9,7 @@ import com.ralnerex.room.paymentmethod.PaymentMethod
  * Pairs a bill payment row with its method, matching PayModeID to PaymentMethod's ID.
  */
 data class BillPayModeView(@Embedded val billPayMode: BillPayMode, @Relation(
-    parentColumn = "PayModeID",
-    entityColumn = "ID"
+    parentColumn = "PaymodeID",
+    entityColumn = "id"
 )
 val paymentMethod: PaymentMethod)

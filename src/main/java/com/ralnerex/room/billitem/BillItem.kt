@@ -16,7 +16,7 @@ import com.squareup.moshi.Json
     foreignKeys = [
         ForeignKey(
             entity = Bill::class,
-            parentColumns = arrayOf("ID"),
+            parentColumns = arrayOf("id"),
             childColumns = arrayOf("BillID"),
             onDelete = ForeignKey.CASCADE
         )

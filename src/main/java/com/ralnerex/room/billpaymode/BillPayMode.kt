@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
 @Entity(
         tableName = "billpaymode",
         indices = [
-            Index("BillID", name = "Index_BillID", unique = false),
+            Index("BillID", name = "Index_BillPayMode_BillID", unique = false),
             Index("PaymodeID", name = "Index_PaymodeID", unique = false)
         ]
 )

@@ -2,6 +2,7 @@ package com.ralnerex.room.billpaymode
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.ralnerex.room.BaseDao
 import com.ralnerex.room.bill.BillPayModeView
 
@@ -27,7 +28,11 @@ abstract class BillPayModeDao : BaseDao<BillPayMode> {
             WHERE p.BILLID IN (:ids)
             GROUP BY p.paymodeid, m.Description
     """)
-    abstract suspend fun getSummary(ids: List<Long>): List<BillPayModeView>
+    abstract suspend fun getSummary(ids: List<Long>): List<BillPayModeSummary>
+
+    @Transaction
+    @Query("SELECT * FROM billpaymode WHERE BillID IN (:ids)")
+    abstract suspend fun getViewsByBillId(ids: List<Long>): List<BillPayModeView>
 
     @Query("SELECT * FROM billpaymode")
     abstract suspend fun getAll():List<BillPayMode>

@@ -21,7 +21,7 @@ class BillPayModeRepository @Inject constructor(private val dao: BillPayModeDao)
     }
 
     suspend fun getSummary(ids: List<Long>): List<BillPayModeView> {
-        return dao.getSummary(ids)
+        return dao.getViewsByBillId(ids)
     }
 
     /**
