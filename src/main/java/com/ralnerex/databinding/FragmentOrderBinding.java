@@ -20,6 +20,12 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
   public final in.co.dalrenor.lsutil.ui.datatable.DataTableView dataTableView;
 
   @NonNull
+  public final com.google.android.material.button.MaterialButton discardCloseButton;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton discardConfirmButton;
+
+  @NonNull
   public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton extendedFloatingActionButton;
 
   @NonNull
@@ -93,6 +99,8 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
 
   protected FragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       in.co.dalrenor.lsutil.ui.datatable.DataTableView dataTableView,
+      com.google.android.material.button.MaterialButton discardCloseButton,
+      com.google.android.material.button.MaterialButton discardConfirmButton,
       com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton extendedFloatingActionButton,
       com.google.android.material.textview.MaterialTextView fairCodeValueTextView,
       androidx.constraintlayout.widget.ConstraintLayout fairInfoLayout,
@@ -114,6 +122,8 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
       com.google.android.material.chip.Chip updateNowButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataTableView = dataTableView;
+    this.discardCloseButton = discardCloseButton;
+    this.discardConfirmButton = discardConfirmButton;
     this.extendedFloatingActionButton = extendedFloatingActionButton;
     this.fairCodeValueTextView = fairCodeValueTextView;
     this.fairInfoLayout = fairInfoLayout;

@@ -26,7 +26,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        // These views have ids but no expressions, so they take slots 15 to 22, after the bound
+        // These views have ids but no expressions, so they take slots 15 to 24, after the bound
         // views 0 to 14.
         sViewsWithIds.put(R.id.parentLayout, 15);
         sViewsWithIds.put(R.id.updateAvailableLabel, 16);
@@ -36,6 +36,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         sViewsWithIds.put(R.id.itemsCountLabel, 20);
         sViewsWithIds.put(R.id.totalAmountLabel, 21);
         sViewsWithIds.put(R.id.overlayLayout, 22);
+        sViewsWithIds.put(R.id.discardConfirmButton, 23);
+        sViewsWithIds.put(R.id.discardCloseButton, 24);
     }
 
     // views
@@ -52,14 +54,16 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Allocates 23 slots, indices 0 through 22, one per view in the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // Allocates 25 slots, indices 0 through 24, one per view in the layout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed LiveData slots, 0 to 3, handled in onFieldChange.
         super(bindingComponent, root, 4
                 , (in.co.dalrenor.lsutil.ui.datatable.DataTableView) bindings[8]
+                , (com.google.android.material.button.MaterialButton) bindings[24]
+                , (com.google.android.material.button.MaterialButton) bindings[23]
                 , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[14]
                 , (com.google.android.material.textview.MaterialTextView) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]

@@ -64,7 +64,7 @@ class HelperViewModel(application: Application) : AndroidViewModel(application) 
      * Each event is read only once, so a re-delivered event does not search again. "ab" becomes
      * "*ab*", and an empty term becomes "**".
      */
-    private fun searchItemModels(event: Event<String>): LiveData<List<EpoxyModel<*>>>? = event.contentIfNotHandled?.let { q ->
+    private fun searchItemModels(event: Event<String>): LiveData<List<EpoxyModel<*>>>? = event.getContentIfNotHandled()?.let { q ->
         // Wrap the term in wildcards for a contains-style search
         val query = "*$q*"
 

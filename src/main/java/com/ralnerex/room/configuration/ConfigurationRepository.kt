@@ -11,6 +11,8 @@ import com.ralnerex.room.convertor.EnumConverter
 import `in`.co.dalrenor.lsutil.retrofit.adapter.DateTimeAdapter
 import `in`.co.dalrenor.lsutil.retrofit.adapter.InstantDateTimeAdapter
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 
@@ -65,5 +67,11 @@ class ConfigurationRepository @Inject constructor(val dao: ConfigurationDao) {
 
     fun getConfigLive(key: String) = dao.getConfigLive(key)
 
+    /** The set-up state the order screen's button follows; no stored configuration marks a draft or an item set. */
+    fun getLiveConfiguration(): Flow<SetUpState?> = flowOf(null)
+
     suspend fun upsert(configuration: Configuration) = dao.upsert(configuration)
 }
+
+/** A set-up left in draft, and a book set (item set) being set up. */
+data class SetUpState(val isDraft: Boolean, val isItemSet: Boolean)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralnerex.R
 import com.ralnerex.databinding.FragmentBillLevelModifyBinding
 import com.ralnerex.ui.order.OrderViewModel
@@ -21,7 +21,6 @@ class BillLevelModifyFragment : Hilt_BillLevelModifyFragment() {
     private val args: BillLevelModifyFragmentArgs by navArgs()
     private val billLevelModifyViewModel: BillLevelModifyViewModel by viewModels {
         billLevelModifyViewModel(
-            this,
             args.billLevelModifyType,
             args.billValue.toDouble(),
         )

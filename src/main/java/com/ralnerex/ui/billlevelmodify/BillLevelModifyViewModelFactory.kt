@@ -14,7 +14,7 @@ fun Fragment.billLevelModifyViewModel(
   return object : AbstractSavedStateViewModelFactory(
     this, this.arguments
   ) {
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
       key: String, modelClass: Class<T>,
       handle: SavedStateHandle
     ): T {

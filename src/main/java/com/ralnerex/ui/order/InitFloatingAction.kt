@@ -18,7 +18,7 @@ import `in`.co.dalrenor.compositor.printables.image.getDrawable
 suspend fun initFloatingAction(configurationRepository: ConfigurationRepository, fragment: OrderFragment) {
     val billingAllowedFor = configurationRepository.getDefaultConfig(BillingAllowedFor())
     // Both items and item sets offered: use a speed dial menu instead of a single extended button
-    if (billingAllowedFor.isItemsAndItemSetsAllowed || hasShowAll(LSPref.addButtonBehaviourType)) {
+    if (billingAllowedFor.isItemsAndItemSetsAllowed || LSPref.addButtonBehaviourType.hasShowAll()) {
         // This flag is only set to true on the speed-dial path and is never reset here.
         fragment.binding.isItemsAndItemSetsAllowed = true
         fragment.binding.floatingActionButton.addActionItem(

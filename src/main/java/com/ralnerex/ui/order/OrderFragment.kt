@@ -290,6 +290,7 @@ class OrderFragment : Hilt_OrderFragment() {
             // Re-runs onPrepareMenu so the sync item follows the empty or non-empty state.
             requireActivity().invalidateOptionsMenu()
             lifecycleScope.launch { viewModel.updateBillItems(it) }
+            lifecycleScope.launch { loadDataTable(it) }
         }
 
         viewModel.bookSet.observe(viewLifecycleOwner, EventObserver {
@@ -462,7 +463,7 @@ class OrderFragment : Hilt_OrderFragment() {
 
         syncViewModel.startSync.observe(viewLifecycleOwner, EventObserver {
             // Records the attempt time as an ISO-8601 instant string before the sync starts.
-            LSPref.setLastUnSyncedWarningCheckTime(Instant.now().toString())
+            LSPref.lastUnSyncedWarningCheckTime = Instant.now().toString()
 
             if (!BuildConfig.USE_LOCAL) {
 
@@ -670,7 +671,7 @@ class OrderFragment : Hilt_OrderFragment() {
         // The branches are checked only when the configuration flow emits or this method runs
         // again. A later change to isBillItemEmpty alone does not re-evaluate them. Branch order
         // is the priority: draft set-up, then sync on an empty bill, then attach fair, then item
-        // set, else hide.
+        // set, else the add button.
         lifecycleScope.launch {
             repository.getLiveConfiguration()
                 .collect { configuration ->
@@ -692,7 +693,7 @@ class OrderFragment : Hilt_OrderFragment() {
                                         ).show()
 
                                         else -> findNavController().navigate(
-                                            OrderFragmentDirections.orderToConfiguration()
+                                            OrderFragmentDirections.toConfig()
                                         )
                                     }
                                 }
@@ -722,7 +723,7 @@ class OrderFragment : Hilt_OrderFragment() {
                                     R.drawable.ic_attach_fair_alone
                                 ),
                                 onClick = {
-                                    findNavController().navigate(OrderFragmentDirections.toAttachToFair())
+                                    findNavController().navigate(OrderFragmentDirections.actionGlobalAttachToFairFragment3())
                                 }
                             )
                         }
@@ -764,9 +765,13 @@ class OrderFragment : Hilt_OrderFragment() {
                             )
                         }
 
-                        else -> binding.apply {
-                            isItemsAndItemSetsAllowed = false
-                            extendedFloatingActionButton.isVisible = false
+                        else -> {
+                            binding.apply {
+                                isItemsAndItemSetsAllowed = false
+                                extendedFloatingActionButton.isVisible = false
+                            }
+                            // The add button: scan and book set, as BillingAllowedFor allows.
+                            initFloatingAction(repository, this@OrderFragment)
                         }
                     }
                 }

@@ -19,7 +19,7 @@ class RetrieveBillController(
                 // list.
                 id(heldBill.id)
                 heldBill(heldBill)
-                viewModel(viewModel)
+                viewModel(this@RetrieveBillController.viewModel)
                 heldOn("Held On ${heldAt.getUIDateTime()} (${heldAt.timeAgo("")})")
             }
         }

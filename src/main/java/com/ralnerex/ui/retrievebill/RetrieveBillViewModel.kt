@@ -43,7 +43,7 @@ class RetrieveBillViewModel @Inject constructor(application: Application,private
         source.value?.let { originalBills ->
             _heldBills.value = originalBills.fuzzySearch(
                 newText,
-                { it.description}
+                { map { it.description } }
             )
         }
     }
