@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.text.parseAsHtml
 import androidx.documentfile.provider.DocumentFile
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
@@ -44,6 +45,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import timber.log.Timber
 
+@HiltWorker
 class ExportBillAsPdfWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted param: WorkerParameters,
@@ -128,7 +130,7 @@ class ExportBillAsPdfWorker @AssistedInject constructor(
         val billHeader = (header.value as String?)?.let {
             // Parsed as a raw List, so the element types are whatever Moshi yields for the JSON. A
             // null stored value gives a null header.
-            RetrofitFactory.moshi.adapter(List::class.java).fromJson(it)
+            RetrofitFactory.moshi.adapter(List::class.java).fromJson(it) as List<String>?
         }
 
         var footer: TypedConfiguration<*> = BillFooter()
@@ -137,7 +139,7 @@ class ExportBillAsPdfWorker @AssistedInject constructor(
             footer = footerDb.convertConfiguration(String::class)
         }
         val billFooter = (footer.value as String?)?.let {
-            RetrofitFactory.moshi.adapter(List::class.java).fromJson(it)
+            RetrofitFactory.moshi.adapter(List::class.java).fromJson(it) as List<String>?
         }
 
         var details: TypedConfiguration<*> = PrintBooksetDetails()

@@ -46,8 +46,8 @@ suspend fun BillingFragment.loadBillRows(
             cells = listOf(
                 DataCell(
                     ItemNameBindingModel_()
-                        .name(itemName(requireContext(), billItem.itemId))
-                        .code(itemCode(requireContext(), billItem.itemId))
+                        .name(requireContext().itemName(billItem.itemId))
+                        .code(requireContext().itemCode(billItem.itemId))
                         .truncated(LSPref.dataTableTruncated)
                 ),
                 DataCell(

@@ -63,13 +63,13 @@ class BillingViewModel @Inject constructor(
                 _billingFormState.edit {
                     // The index matches payModes because the labels are mapped from this same
                     // filtered list.
-                    paymentMethod = payModes[index]
+                    it.paymentMethod = payModes[index]
                     // Clears the tender on every pay mode change so an amount typed for one mode
                     // does not carry over.
-                    tenderedAmount = null
+                    it.tenderedAmount = null
                 }
             },
-            onReset = unitParam { _billingFormState.edit { paymentMethod = null } },
+            onReset = unitParam { _billingFormState.edit { it.paymentMethod = null } },
             required = true
         ).also { emit(it) }
     }

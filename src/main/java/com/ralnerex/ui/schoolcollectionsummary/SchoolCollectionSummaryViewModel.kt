@@ -78,9 +78,9 @@ class SchoolCollectionSummaryViewModel @Inject constructor(
                     configurationRepository.dao
                 )
         val schoolCollectionSummary = SchoolCollectionSummaryView(
-            application = getApplication(),
-            todaySales = netSales,
-            todaySalesReductionInPercentage = netSalesReductionInPercent
+            context = getApplication(),
+            totalNetSales = netSales ?: 0.0,
+            netSaleReductionInPercent = netSalesReductionInPercent
         )
         _schoolCollectionSummary.value = schoolCollectionSummary
     }

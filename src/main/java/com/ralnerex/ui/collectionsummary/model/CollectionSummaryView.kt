@@ -78,12 +78,12 @@ data class CollectionSummaryView(
         val configurationRepository = context.getEntryPoint().configurationRepository()
         val fairRepository = context.getEntryPoint().fairRepository()
         val billHeader =
-            configurationRepository.getConfig<String>(BillHeader())
+            configurationRepository.getConfig(BillHeader())
                 .value?.let {
-                    RetrofitFactory.moshi.adapter<List<BillHeader.Line>>(List::class.java).fromJson(it)
+                    RetrofitFactory.moshi.adapter<List<String>>(List::class.java).fromJson(it)
                 }
         val fairId =
-            configurationRepository.getConfig<Long>(FairId()).value!!
+            configurationRepository.getConfig(FairId()).value!!
         val fairName = fairRepository.getFairName(fairId)
         val fairCode = fairRepository.getFairCode(fairId)
         return CollectionSummaryPrintView(
