@@ -106,9 +106,11 @@ fun billPrint(context: Context, printData: PrintData): TaskResult<Unit> {
                         .getConfig(PrintBookSetDetailsType()).value
                     printData.itemSetDetails.forEach { itemSetPrintView ->
                         val details = itemSetPrintView.itemSetDetails
-                        val name = when (type) {
-                            PrintBookSetDetailsType.Types.CLASS_NAME -> details.savDescription
-                            PrintBookSetDetailsType.Types.BOOK_SET_NAME -> details.itemSet.description
+                        // A stored code that matches no type prints the book set's name.
+                        val name = if (type == PrintBookSetDetailsType.Types.CLASS_NAME) {
+                            details.savDescription
+                        } else {
+                            details.itemSet.description
                         }
                         val setValue = billItemViews
                             .filter { it.billItem.itemSetId == details.itemSet.id }
