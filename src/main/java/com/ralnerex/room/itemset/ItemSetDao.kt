@@ -22,4 +22,10 @@ abstract class ItemSetDao : BaseDao<ItemSet> {
     @Query("select * from ${ItemSet.TABLE_NAME}")
     abstract suspend fun getAll() : List<ItemSet>
 
+    @Query("select * from ${ItemSet.TABLE_NAME} where code like '%' || :name || '%' or description like '%' || :name || '%'")
+    abstract fun search(name: String): LiveData<List<ItemSet>>
+
+    @Query("select * from ${ItemSet.TABLE_NAME} where trim(upper(code)) in (:codes)")
+    abstract fun getByCodes(codes: List<String>): LiveData<List<ItemSet>>
+
 }

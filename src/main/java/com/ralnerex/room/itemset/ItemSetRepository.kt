@@ -72,4 +72,23 @@ class ItemSetRepository @Inject constructor(private val dao: ItemSetDao) {
         }.trim()
         return dao.getByCode(SimpleSQLiteQuery(query))
     }
+
+    fun searchItemSet(name: String): LiveData<List<ItemSet>> = dao.search(name.trim())
+
+    // Matching ignores case and outer spaces, as getByCode does.
+    fun getItemSetByCode(codes: List<String>): LiveData<List<ItemSet>> =
+        dao.getByCodes(codes.map { it.trim().uppercase() })
+
+    /**
+     * The item sets that carry every given attribute value (keyed by attribute id); no attribute
+     * gives every item set.
+     */
+    fun getItemSetByAttributes(attributes: Map<Long, ItemSetAttributeValue>): LiveData<List<ItemSet>> {
+        val filters = attributes.map {
+            "id in (select item_set_id from item_set_attribute_values where set_attribute_id = ? and set_attribute_value_id = ?)"
+        }
+        val query = "select * from ${ItemSet.TABLE_NAME}" + if (filters.isEmpty()) "" else filters.joinToString(" and ", " where ")
+        val args = attributes.flatMap { listOf<Any>(it.key, it.value.setAttributeValueId) }
+        return dao.getByAttributes(SimpleSQLiteQuery(query, args.toTypedArray()))
+    }
 }

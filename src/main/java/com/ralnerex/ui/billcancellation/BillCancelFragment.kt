@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralnerex.BuildConfig
 import com.ralnerex.DatatableTextBindingModel_
 import com.ralnerex.ItemNameBindingModel_

@@ -32,7 +32,7 @@ class BookSetController(val viewModel: BookSetFilterViewModel) :
                 heading(it.value.heading)
                 schoolAndClassName(it.value.schoolAndClassName)
                 onBookSetClick { _, _, _, _ ->
-                    viewModel.onItemSetSelected(it.key)
+                    this@BookSetController.viewModel.onItemSetSelected(it.key)
                 }
             }
         }

@@ -22,15 +22,17 @@ import com.ralnerex.room.itemsetattributevalue.ItemSetAttributeValueRepository
 import com.ralnerex.room.itemsetattributevalue.ItemSetAttributed
 import com.ralnerex.room.setattribute.SetAttribute
 import com.ralnerex.room.setattribute.SetAttributeRepository
+import com.ralnerex.room.setattribute.SetProperties
 import com.ralnerex.ui.bookset.model.ItemSetFilterView
 import `in`.co.dalrenor.lsutil.core.Event
 import `in`.co.dalrenor.lsutil.core.SnackBarMessageManager
 import `in`.co.dalrenor.lsutil.core.application
+import `in`.co.dalrenor.lsutil.core.singleParam
 import `in`.co.dalrenor.lsutil.ui.dropdown.DropDownData
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class BookSetFilterViewModel @Inject constructor(application: Application, private val itemSetAttributeValueRepo: ItemSetAttributeValueRepository, private val setAttributeRepo: SetAttributeRepository, private val itemSetRepository: ItemSetRepository, private val configurationRepository: ConfigurationRepository, private val fairRestrictedItemSetRepository: FairRestrictedItemSetRepository, private val itemSetFtsRepository: ItemSetFtsRepository) : AndroidViewModel(application) {
+class BookSetFilterViewModel @Inject constructor(application: Application, private val itemSetAttributeValueRepo: ItemSetAttributeValueRepository, private val setAttributeRepo: SetAttributeRepository, val itemSetRepository: ItemSetRepository, val configurationRepository: ConfigurationRepository, private val fairRestrictedItemSetRepository: FairRestrictedItemSetRepository, val itemSetFtsRepository: ItemSetFtsRepository) : AndroidViewModel(application) {
 
     private val _itemSetHelper = MutableLiveData<Event<Unit>>()
     val itemSetHelper: LiveData<Event<Unit>>
@@ -50,10 +52,10 @@ class BookSetFilterViewModel @Inject constructor(application: Application, priva
                 itemSetAttributeValueRepo.getByItemSet(it.map { set -> set.id }).map { attributedItems ->
                     val map: HashMap<Long, MutableList<ItemSetAttributed>> = HashMap()
                     attributedItems.forEach { attributed ->
-                        if (map.containsKey(attributed.attribute.id).not()) {
-                            map[attributed.attribute.id] = ArrayList()
+                        if (map.containsKey(attributed.itemSet.id).not()) {
+                            map[attributed.itemSet.id] = ArrayList()
                         }
-                        map[attributed.attribute.id]?.add(attributed)
+                        map[attributed.itemSet.id]?.add(attributed)
                     }
                     // toMap gives observers a read-only copy instead of the mutable working map.
                     map.toMap()
@@ -66,9 +68,9 @@ class BookSetFilterViewModel @Inject constructor(application: Application, priva
     private val _itemSetAttributes = MutableLiveData<Map<SetAttribute, ItemSetAttributeValue>>(mapOf())
     val attributes: LiveData<List<DropDownData>> = liveData {
         // The fair id is read once, when attributes first becomes active.
-        val fairId = configurationRepository.getConfiguration(FairId())
-        emitSource(setAttributeRepo.getProperties(configurationRepository.getConfiguration(BillOnlyRestrictedItemSets()), fairId).map { attributeList ->
-            attributeList.map { it.toDropDown() }
+        val fairId = configurationRepository.getConfiguration(FairId()).value!!
+        emitSource(setAttributeRepo.getProperties(configurationRepository.getConfiguration(BillOnlyRestrictedItemSets()).value, fairId).map { attributeList ->
+            attributeList.groupBy { it.setAttribute }.map { it.toDropDown() }
         })
     }
 
@@ -98,7 +100,7 @@ class BookSetFilterViewModel @Inject constructor(application: Application, priva
      * Builds a map from item set id to that set's attribute values; an item set with no values
      * gets no entry.
      */
-    private fun getItemSetAttributed(itemSetList: List<ItemSet>): LiveData<Map<Long, List<ItemSetAttributed>>> =
+    fun getItemSetAttributed(itemSetList: List<ItemSet>): LiveData<Map<Long, List<ItemSetAttributed>>> =
         itemSetAttributeValueRepo.getByItemSet(itemSetList.map { it.id }).map { injectedItemSetAttributed ->
             // Group the attribute values by the id of their item set
             val map: HashMap<Long, MutableList<ItemSetAttributed>> = HashMap()
@@ -133,11 +135,11 @@ class BookSetFilterViewModel @Inject constructor(application: Application, priva
 
     fun onItemSetSelected(itemSetId: Long) {
         viewModelScope.launch {
-            val fairId = configurationRepository.getConfiguration(FairId())
+            val fairId = configurationRepository.getConfiguration(FairId()).value!!
             val isItemSetAllowed = fairRestrictedItemSetRepository.isAllowed(fairId, itemSetId)
 
             val hasAllowBillingDifferentBookSets =
-                configurationRepository.getConfiguration(AllowBillingDifferentBooksets())
+                configurationRepository.getConfiguration(AllowBillingDifferentBooksets()).value
             // A disallowed item set emits no view event; only a snackbar message is shown.
             if (isItemSetAllowed) {
                 _itemSetFilterView.value =
@@ -147,6 +149,19 @@ class BookSetFilterViewModel @Inject constructor(application: Application, priva
             }
         }
     }
+
+    /**
+     * One drop-down per attribute, its values as entries: picking one sets that attribute's filter,
+     * no pick clears it.
+     */
+    private fun Map.Entry<SetAttribute, List<SetProperties>>.toDropDown() = DropDownData(
+        title = key.description,
+        entries = value.map { it.setAttributeValues.description },
+        onEntrySelected = singleParam { index ->
+            _itemSetAttributes.value = _itemSetAttributes.value!! + (key to ItemSetAttributeValue(0, key.id, value[index].setAttributeValues.id))
+        },
+        onReset = { _itemSetAttributes.value = _itemSetAttributes.value!! - key }
+    )
 
     sealed class ItemSetItemFetchType {
         data class ItemSetItemProperties(val properties: Map<SetAttribute, ItemSetAttributeValue>) : ItemSetItemFetchType()
