@@ -228,7 +228,7 @@ class SyncRepository @Inject constructor(
         pullPackets(numberOfPackets, syncDetails, lastPull, mastersInserted)
         syncService.pullRequestCompleted(token)
         syncDetails.apply {
-            status = SyncStatus.Finished
+            this.status = SyncStatus.Finished
             hasFinished = true
             message = "${SyncUserStatus.FinishedSync.status}: The latest data has been downloaded"
         }

@@ -11,8 +11,7 @@ import `in`.co.dalrenor.lsutil.view.alertBuilder
  * also pops the current destination.
  */
 fun Fragment.showAppUpdateWarning(exitOnDismiss: Boolean): AlertDialog {
-    return alertBuilder(
-        context = requireContext(),
+    return requireContext().alertBuilder(
         title = getString(R.string.app_needs_update),
         message = getText(R.string.not_supported_api),
         icon = R.drawable.ic_warning,

@@ -107,7 +107,7 @@ class SyncWorker @AssistedInject constructor(
         // The non-null assertion relies on doWork having already checked this id.
         val deviceId = deviceRepository.getDeviceUId()!!
         val info = DeviceInfo(
-            batteryPercentage = getBatteryPercentage(context)
+            batteryLevel = context.getBatteryPercentage()
         )
         versioningService.sendDeviceInfo(deviceId, info)
     }

@@ -74,4 +74,6 @@ interface SyncDetailsDao {
     @Query("select started_at from sync_details where sync_type = :syncType order by started_at desc limit 1")
     fun getLastPushAndPullStartedAt(syncType: SyncType = SyncType.PushAndPull) : LiveData<Instant?>
 
+    @Query("select started_at from sync_details where has_finished is 1 order by started_at desc limit 1")
+    suspend fun getLastFinishedStartedAt() : Instant?
 }

@@ -11,6 +11,12 @@ class SyncDetailsRepository @Inject constructor(
     private val context: Context,
     private val pullLogRepository: PullLogRepository
 ) {
+    suspend fun insert(syncDetails: SyncDetails) = dao.insert(syncDetails)
+
+    suspend fun getPending(): SyncDetails? = dao.getPending()
+
+    suspend fun getLastFinishedStartedAt(): Instant? = dao.getLastFinishedStartedAt()
+
     suspend fun update(syncDetails: SyncDetails) = dao.update(syncDetails)
 
     suspend fun hasPending(): Boolean = dao.hasPending()

@@ -5,5 +5,6 @@ package com.ralnerex.room.syncdetails
  */
 enum class SyncStatus(val code: Int) {
     InitSync(1),
-    InitPull(2)
+    InitPull(2),
+    Finished(3)
 }

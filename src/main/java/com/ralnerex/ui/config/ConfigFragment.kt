@@ -33,14 +33,14 @@ class ConfigFragment : PreferenceFragmentCompat() {
     }
 
     // Resolved on first use: the fragment has no context while it is being constructed.
-    private val fairConfigRepository by lazy {
+    internal val fairConfigRepository by lazy {
         getEntryPoint(
             requireContext()
         ).configurationRepository()
     }
 
 
-    private val configKeys: List<String> by lazy {
+    internal val configKeys: List<String> by lazy {
         listOf(
             getString(R.string.fair_id_key),
             getString(R.string.fair_from_date_key),
@@ -58,7 +58,8 @@ class ConfigFragment : PreferenceFragmentCompat() {
         )
     }
 
-    private fun updatePreference(key: String?, prefs: SharedPreferences) {
+    private suspend fun updatePreference(key: String?, prefs: SharedPreferences) {
+        key?.let { upsertPreference(it, prefs) }
     }
 
     /**

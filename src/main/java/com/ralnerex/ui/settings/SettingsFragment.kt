@@ -51,10 +51,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun subscribeUI() {
         // Run once at start so the printer options match the stored switch state before any click.
         onPrinterSwitchChanged()
-        viewModel.isBluetoothEnabledPairedDevice().observe(viewLifecycleOwner) {
+        viewModel.isBluetoothEnabledPairedDevice.observe(viewLifecycleOwner) {
             if (it) Compositor.getPairedDevices()
         }
-        viewModel.isBluetoothEnabledConnectDevice().observe(viewLifecycleOwner) {
+        viewModel.isBluetoothEnabledConnectDevice.observe(viewLifecycleOwner) {
             if (it)
                 LSPref.printerDevice?.let { it1 ->
                     Compositor.connectDevice(it1)
