@@ -226,6 +226,10 @@ class SyncRepository @Inject constructor(
         }
         val mastersInserted = Ref.BooleanRef()
         pullPackets(numberOfPackets, syncDetails, lastPull, mastersInserted)
+        if (numberOfPackets > 0 && !mastersInserted.element) {
+            syncDetails.message = "${SyncUserStatus.PullFailed.status}: The downloaded data could not be stored"
+            return syncDetailsRepo.update(syncDetails)
+        }
         syncService.pullRequestCompleted(token)
         syncDetails.apply {
             this.status = SyncStatus.Finished
