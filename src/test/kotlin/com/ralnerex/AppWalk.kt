@@ -1,0 +1,126 @@
+package com.ralnerex
+
+import android.Manifest
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import com.google.android.material.textfield.TextInputLayout
+import com.ralnerex.ui.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/** Walks the app from its start the way a cashier taps, against the stand-in back office. */
+object AppWalk {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the stand-in server, grants what the permission screen asks for, opens MainActivity. */
+    fun launch(): ActivityController<MainActivity> {
+        StubBackOffice.start()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS
+        )
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+    }
+
+    fun navController(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    fun destination(activity: MainActivity): Int? = navController(activity).currentDestination?.id
+
+    /** Runs the main looper and lets background work (Room, network) finish for a while. */
+    fun idle(ms: Long = 100) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Idles until [done] holds; fails after [timeoutMs]. */
+    fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun waitForScreen(activity: MainActivity, id: Int, timeoutMs: Long = 20_000) =
+        waitFor(app.resources.getResourceEntryName(id), timeoutMs) { destination(activity) == id }
+
+    fun view(activity: MainActivity, id: Int): View = activity.findViewById(id)
+
+    fun type(activity: MainActivity, id: Int, text: String) {
+        val v = view(activity, id)
+        ((v as? TextInputLayout)?.editText ?: v as EditText).setText(text)
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun tap(activity: MainActivity, id: Int) {
+        view(activity, id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The device uid the app stored in its database (AppDatabase, table Device). */
+    fun deviceUid(): String =
+        SQLiteDatabase.openDatabase(app.getDatabasePath("AppDatabase").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT DeviceUID FROM Device", null).use { it.moveToFirst(); it.getString(0) }
+        }
+
+    /** The OTP the stand-in server holds for this device. */
+    fun serverOtp(): String =
+        Regex("\"Data\"\\s*:\\s*(\\d+)").find(StubBackOffice.admin("GET", "/admin/devices/${deviceUid()}/otp"))!!.groupValues[1]
+
+    /**
+     * From the start to the order screen: permissions, device check, setup (`demo`), register, OTP,
+     * approval on the server, sync; each screen is handled as it comes, whatever the server holds.
+     */
+    fun onboardToOrder(): ActivityController<MainActivity> {
+        val controller = launch()
+        val activity = controller.get()
+        val end = System.currentTimeMillis() + 90_000
+        var last: Int? = null
+        var since = System.currentTimeMillis()
+        while (destination(activity) != R.id.orderFragment) {
+            check(System.currentTimeMillis() < end) { "onboardToOrder stuck on ${destination(activity)}" }
+            val dest = destination(activity)
+            if (dest != last) { last = dest; since = System.currentTimeMillis(); idle(200); continue }
+            val waited = System.currentTimeMillis() - since
+            val acted = when (dest) {
+                R.id.setupFragment -> { type(activity, R.id.tenantIdTextInputLayout, "demo"); tap(activity, R.id.proceedButton); true }
+                R.id.registerFragment -> {
+                    type(activity, R.id.usernameEditText, "Cashier One")
+                    type(activity, R.id.mobileNumberEditText, "9876543210")
+                    tap(activity, R.id.continueButton)
+                    true
+                }
+                R.id.otpFragment -> { type(activity, R.id.otpTextInputLayout, serverOtp()); tap(activity, R.id.verifyOtpButton); true }
+                // The device check stays put (OTP verified, not yet approved): approve it and refresh.
+                R.id.authFragment -> (waited > 1_000).also {
+                    if (it) {
+                        runCatching { StubBackOffice.admin("POST", "/admin/devices/${deviceUid()}/approve") }
+                        tap(activity, R.id.refreshButton)
+                    }
+                }
+                R.id.syncFragment -> view(activity, R.id.startSyncButton).isShown.also { if (it) tap(activity, R.id.startSyncButton) }
+                else -> false
+            }
+            if (acted) since = System.currentTimeMillis()
+            idle(500)
+        }
+        idle()
+        return controller
+    }
+
+    fun text(activity: MainActivity, id: Int): String = (view(activity, id) as TextView).text.toString()
+}
