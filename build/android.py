@@ -220,6 +220,14 @@ def main():
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-I', FRAMEWORK, '-J', r_dir, '-F', apk,
            '--extra-packages', ':'.join(OWN_PACKAGES)]
+    # Assets of the AARs (threetenabp's TZDB.dat, read by AndroidThreeTen.init) go into the APK too.
+    assets = os.path.join(target, 'aar-assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for aar in aars:
+        with zipfile.ZipFile(aar) as z:
+            z.extractall(assets, [e for e in z.namelist() if e.startswith('assets/') and not e.endswith('/')])
+    if os.path.isdir(os.path.join(assets, 'assets')):
+        cmd += ['-A', os.path.join(assets, 'assets')]
     app_res = app_resources(os.path.join(base, 'src', 'main', 'res'), os.path.join(target, 'app-res'))
     for d in ([app_res] if os.path.isdir(app_res) else []) + res_dirs:
         cmd += ['-S', d]

@@ -85,13 +85,16 @@ object AppWalk {
      * From the start to the order screen: permissions, device check, setup (`demo`), register, OTP,
      * approval on the server, sync; each screen is handled as it comes, whatever the server holds.
      */
-    fun onboardToOrder(): ActivityController<MainActivity> {
+    fun onboardToOrder(): ActivityController<MainActivity> = onboardTo(R.id.orderFragment)
+
+    /** The same walk, stopping once the screen [id] shows. */
+    fun onboardTo(id: Int): ActivityController<MainActivity> {
         val controller = launch()
         val activity = controller.get()
         val end = System.currentTimeMillis() + 90_000
         var last: Int? = null
         var since = System.currentTimeMillis()
-        while (destination(activity) != R.id.orderFragment) {
+        while (destination(activity) != id) {
             check(System.currentTimeMillis() < end) { "onboardToOrder stuck on ${destination(activity)}" }
             val dest = destination(activity)
             if (dest != last) { last = dest; since = System.currentTimeMillis(); idle(200); continue }

@@ -8,8 +8,13 @@ object StubBackOffice {
     const val BASE = "https://demo.retail-trial.example"
 
     private val started by lazy {
-        Class.forName("StubServer").getMethod("main", Array<String>::class.java)
-            .invoke(null, arrayOf("--port=443", "--seed=stubs/server/seed.json"))
+        try {
+            Class.forName("StubServer").getMethod("main", Array<String>::class.java)
+                .invoke(null, arrayOf("--port=443", "--seed=stubs/server/seed.json"))
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            // Another test JVM on this machine already serves 127.0.0.1:443: use that one.
+            if (e.cause !is java.net.BindException) throw e else Unit
+        }
     }
 
     fun start() = started
