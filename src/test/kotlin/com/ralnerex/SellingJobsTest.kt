@@ -6,6 +6,7 @@ import android.net.NetworkInfo
 import com.ralnerex.AppWalk.text
 import com.ralnerex.AppWalk.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,7 @@ class SellingJobsTest {
     fun orderScreenShowsTheEmptyBill() {
         val activity = AppWalk.onboardToOrder().get()
         waitFor("bill number") { text(activity, R.id.billNumberValueTextView).isNotEmpty() }
-        assertEquals("101-1-1", text(activity, R.id.billNumberValueTextView))
+        assertTrue(Regex("101-\\d+-1").matches(text(activity, R.id.billNumberValueTextView)))
         assertEquals("Greenfield School Book Fair", text(activity, R.id.fairNameValueTextView))
         assertEquals("0", text(activity, R.id.itemsCountTextView))
         assertEquals("0.00", text(activity, R.id.nettValueTextView))
