@@ -7,6 +7,7 @@
 #   stubs/server/run.sh [--port=443 --bind=127.0.0.1 --seed=... ...]   build and serve (foreground)
 #   stubs/server/run.sh prepare                                        build, certificate, hosts only
 # Environment: STUB_OUT (target/stub-server), ORG_CODES ("demo": organisation codes to name),
+# STUB_ADDR (127.0.0.1: the loopback address the codes map to, so that runs side by side differ),
 # STOREPASS (changeit); the server's own settings are listed at the top of src/StubServer.java.
 set -eu
 HERE=$(cd "$(dirname "$0")" && pwd)
@@ -35,7 +36,7 @@ fi
 
 {
   echo "127.0.0.1 localhost $(hostname 2>/dev/null || true)"
-  for c in $CODES; do echo "127.0.0.1 $c$SUFFIX"; done
+  for c in $CODES; do echo "${STUB_ADDR:-127.0.0.1} $c$SUFFIX"; done
 } > "$OUT/hosts"
 
 echo "[stub-server] trust store $OUT/truststore.p12 (password $STOREPASS), hosts file $OUT/hosts"

@@ -10,9 +10,9 @@ object StubBackOffice {
     private val started by lazy {
         try {
             Class.forName("StubServer").getMethod("main", Array<String>::class.java)
-                .invoke(null, arrayOf("--port=443", "--seed=stubs/server/seed.json"))
+                .invoke(null, arrayOf("--port=443", "--seed=stubs/server/seed.json", "--bind=" + (System.getenv("STUB_ADDR") ?: "127.0.0.1")))
         } catch (e: java.lang.reflect.InvocationTargetException) {
-            // Another test JVM on this machine already serves 127.0.0.1:443: use that one.
+            // Another test JVM on this machine already serves that address: use that one.
             if (e.cause !is java.net.BindException) throw e else Unit
         }
     }
