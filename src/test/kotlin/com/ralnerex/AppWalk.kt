@@ -88,11 +88,14 @@ object AppWalk {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The device uid the app stored in its database (AppDatabase, table Device). */
-    fun deviceUid(): String =
+    /** The first column of the first row [sql] reads from the app's database (AppDatabase). */
+    fun dbValue(sql: String): String =
         SQLiteDatabase.openDatabase(app.getDatabasePath("AppDatabase").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT DeviceUID FROM Device", null).use { it.moveToFirst(); it.getString(0) }
+            db.rawQuery(sql, null).use { it.moveToFirst(); it.getString(0) }
         }
+
+    /** The device uid the app stored in its database (table Device). */
+    fun deviceUid(): String = dbValue("SELECT DeviceUID FROM Device")
 
     /** The OTP the stand-in server holds for this device. */
     fun serverOtp(): String =

@@ -1,5 +1,6 @@
 package com.ralnerex
 
+import com.ralnerex.room.syncdetails.SyncUserStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,5 +18,16 @@ class OnboardingJobsTest {
         val device = StubBackOffice.admin("GET", "/admin/devices")
             .split("},{").single { it.contains("\"DeviceUID\":\"${AppWalk.deviceUid()}\"") }
         assertTrue(device, device.contains("\"Status\":\"APPROVED\"") && device.contains("\"Name\":\"Cashier One\""))
+    }
+
+    /** Job 7: the sync screen's start pulls the seed fair (6 items, 3 book sets) into Room and goes on to the order screen. */
+    @Test
+    fun syncPullsTheFairIntoRoomAndOpensTheOrderScreen() {
+        val activity = AppWalk.onboardToOrder().get()
+        assertEquals(R.id.orderFragment, AppWalk.destination(activity))
+        assertEquals(listOf("6", "3"), listOf("Item", "item_sets").map { AppWalk.dbValue("SELECT COUNT(*) FROM $it") })
+        assertTrue(AppWalk.dbValue("SELECT COUNT(*) FROM pull_logs").toInt() >= 1)
+        val message = AppWalk.dbValue("SELECT message FROM sync_details ORDER BY rowid DESC")
+        assertTrue(message, message.startsWith(SyncUserStatus.FinishedSync.status))
     }
 }
