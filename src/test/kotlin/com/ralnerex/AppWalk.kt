@@ -15,6 +15,7 @@ import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.textfield.TextInputLayout
 import com.ralnerex.ui.main.MainActivity
+import com.ralnerex.utils.App
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -40,6 +41,9 @@ object AppWalk {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        // LSPref caches the first test's Prefs for the whole JVM: point it at this test's App.prefs.
+        val lsPref = Class.forName("com.ralnerex.utils.AppKt").getDeclaredField("LSPref\$delegate").apply { isAccessible = true }.get(null)
+        lsPref.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lsPref, App.prefs)
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS
         )

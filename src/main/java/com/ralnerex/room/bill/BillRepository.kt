@@ -49,20 +49,20 @@ class BillRepository @Inject constructor(private val dao: BillDao) {
          select 
              sum(b.value) as net_sales 
          from 
-             bills b
+             Bill b
          left join 
              bill_cancellations bc
                  on b.id = bc.bill_id
          where 
-             b.created_on_origin BETWEEN '$todayStartedAt' AND '$todayEndedAt' and bc.bill_id is null
+             b.CreatedAtOrigin BETWEEN '$todayStartedAt' AND '$todayEndedAt' and bc.bill_id is null
      ),
      total_return_value as (
          select 
-             sum(br.return_value) as total_returns 
+             sum(br.returnValue) as total_returns 
          from 
              bill_return_summaries br
          where 
-             br.returned_on BETWEEN '$todayStartedAt' AND '$todayEndedAt'
+             br.returnedOn BETWEEN '$todayStartedAt' AND '$todayEndedAt'
      )
  select 
       (coalesce(tnv.net_sales,0) - coalesce(trv.total_returns, 0) )  as total_net_sales

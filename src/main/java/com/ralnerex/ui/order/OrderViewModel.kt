@@ -55,6 +55,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import me.jfenn.attribouter.Attribouter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -358,9 +359,7 @@ class OrderViewModel @Inject constructor(
 
     suspend fun navigateToSettings(action: NavDirections) = navigateIfSynced(action)
 
-    fun showAbout() = SnackBarMessageManager.add(
-        application.getString(R.string.about_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
-    )
+    fun showAbout() = Attribouter.from(application).withFile(R.xml.attribouter).show()
 
     private suspend fun navigateIfSynced(action: NavDirections) {
         if (syncDetailsRepository.hasPending()) _syncingWarning.value = Event(Unit)

@@ -1,9 +1,6 @@
 package com.ralnerex.ui.order
 
 import android.content.Context
-import android.os.Environment
-
-import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,16 +12,14 @@ suspend fun OrderViewModel.exportDatabase(scope: CoroutineScope, context: Contex
     saveDebugInfo() // Save it when ever support data is exported
     try {
         Timber.tag("Support")
-        val rootPath = "//data//" + context.packageName + "//databases//"
         val dbName = "AppDatabase"
         // The SQLite -shm and -wal side files are exported with the main file so pages not yet
         // checkpointed are included.
         val dbShmName = dbName + "-shm"
         val dbWalName = dbName + "-wal"
-        val dataDirectory = Environment.getDataDirectory()
-        val currentDbPath = File(dataDirectory, "$rootPath//$dbName")
-        val currentShmPath = File(dataDirectory, "$rootPath//$dbShmName")
-        val currentWalPath = File(dataDirectory, "$rootPath//$dbWalName")
+        val currentDbPath = context.getDatabasePath(dbName)
+        val currentShmPath = context.getDatabasePath(dbShmName)
+        val currentWalPath = context.getDatabasePath(dbWalName)
 
         val success = exportSupportData(currentDbPath, currentShmPath, currentWalPath)
         // LiveData values must be set on the main thread.
