@@ -1,5 +1,6 @@
 package com.ralnerex.room.itemset
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
@@ -14,8 +15,8 @@ data class ItemSet(
     @Json(name="ID") val id : Long,
     @Json(name="Code") val code : String?,
     @Json(name="Description") val description: String,
-    @Json(name="createdAt") val createdOn : Instant? = null,
-    @Json(name="LastModifiedAt") val lastModifiedAt : Instant? = null
+    @ColumnInfo(name = "created_on") @Json(name="createdAt") val createdOn : Instant? = null,
+    @ColumnInfo(name = "last_modified_at") @Json(name="LastModifiedAt") val lastModifiedAt : Instant? = null
 ) {
     companion object {
         const val TABLE_NAME = "item_sets"

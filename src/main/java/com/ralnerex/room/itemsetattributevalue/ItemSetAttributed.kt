@@ -1,31 +1,21 @@
 package com.ralnerex.room.itemsetattributevalue
 
 import androidx.room.Embedded
-import androidx.room.Relation
 import com.ralnerex.room.itemset.ItemSet
 import com.ralnerex.room.setattribute.SetAttribute
 import com.ralnerex.room.setattributevalue.SetAttributeValue
 
 /**
- * The relations resolve from the embedded row's ids; attribute and value are null when no row
- * carries the referenced id.
+ * One row of ItemSetAttributeValueRepository.getByItemSet, read from its isav_, its_, sa_ and sav_
+ * prefixed columns; attribute and value are null when their columns are.
  */
 data class ItemSetAttributed(
-    @Embedded
+    @Embedded(prefix = "isav_")
     val itemSetAttributeValue: ItemSetAttributeValue,
-    @Relation(
-        parentColumn = "item_set_id",
-        entityColumn = "id"
-    )
+    @Embedded(prefix = "its_")
     val itemSet: ItemSet,
-    @Relation(
-        parentColumn = "set_attribute_id",
-        entityColumn = "id"
-    )
+    @Embedded(prefix = "sa_")
     val setAttribute: SetAttribute?,
-    @Relation(
-        parentColumn = "set_attribute_value_id",
-        entityColumn = "id"
-    )
+    @Embedded(prefix = "sav_")
     val setAttributeValue: SetAttributeValue?
 )

@@ -45,7 +45,7 @@ data class SetAttributeValue(
     @ColumnInfo(name = "description")
     val description: String,
 
-    @ColumnInfo(name = "created_on")
+    @ColumnInfo(name = "createdOn")
     @Json(name = "createdAt")
     val createdOn: Instant? = null,
 
