@@ -19,6 +19,7 @@ import com.ralnerex.R
 import com.ralnerex.databinding.BillDetailsDialogBinding
 import com.ralnerex.databinding.BillLevelDiscountRemoveDialogBinding
 import com.ralnerex.databinding.FragmentBillingBinding
+import com.ralnerex.ui.billlevelmodify.BillLevelModifyType
 import com.ralnerex.ui.order.OrderViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import `in`.co.dalrenor.lsutil.core.EventObserver
 import `in`.co.dalrenor.lsutil.core.SnackBarMessageManager
 import `in`.co.dalrenor.lsutil.view.alertBuilder
+import `in`.co.dalrenor.lsutil.view.navigate
 
 import kotlinx.coroutines.launch
 
@@ -80,7 +82,17 @@ class BillingFragment : Hilt_BillingFragment() {
                     ).show()
                     return true
                 }
-                return false
+                val billLevelModifyType = when (menuItem.itemId) {
+                    R.id.billingToolbarModifyValueMenuItem -> BillLevelModifyType.MODIFY_VALUE
+                    R.id.billingToolbarModifyDiscountMenuItem -> BillLevelModifyType.MODIFY_DISCOUNT
+                    else -> return false
+                }
+                navigate(
+                    BillingFragmentDirections.toBillLevelModifyFragment(
+                        billLevelModifyType, orderViewModel.orderState.value?.value.toString()
+                    )
+                )
+                return true
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
