@@ -126,6 +126,30 @@ class OrderJobsTest {
         assertEquals("150.00", text(activity, R.id.nettValueTextView))
     }
 
+    /** Job 9: a title searched in the search sheet (the scan screen's search mode) adds the item. */
+    @Test
+    fun addItemByTitleSearch() {
+        val activity = AppWalk.onboardToOrder().get()
+        openScan(activity)
+        type(activity, R.id.codeInputEditText, "Kittens")
+        // The search mode "Search Items", picked once as on a device (Robolectric's own spinner
+        // selection would report the pick a second time and open a second sheet).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        (activity.findViewById<ViewGroup>(R.id.searchModeSpinner).getChildAt(0) as ViewGroup).getChildAt(0).let { it as Spinner }.setSelection(1)
+        frame()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        val results = dialogView<HelperFragment>(activity).findViewById<RecyclerView>(R.id.helperItemEpoxyRecyclerView)
+        waitFor("search results") { results.childCount > 0 }
+        frame()
+        results.getChildAt(0).performClick()
+        waitForScreen(activity, R.id.scanFragment)
+        waitFor("the item") { text(activity, R.id.itemNameTextView) == "Counting With Kittens" }
+        tap(activity, R.id.itemSaveButton)
+        waitFor("saved") { text(activity, R.id.lastScannedItemNameTextView) == "Counting With Kittens" }
+        backToOrder(activity, 1)
+        assertEquals("150.00", text(activity, R.id.nettValueTextView))
+    }
+
     /** Job 10: a tapped line's quantity changed to 3 changes the totals; the line's Remove drops it. */
     @Test
     fun editAndRemoveBillLine() {
