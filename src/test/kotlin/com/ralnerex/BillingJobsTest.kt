@@ -2,7 +2,9 @@ package com.ralnerex
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -14,19 +16,21 @@ import com.ralnerex.ui.main.MainActivity
 import com.leinardi.android.speeddial.FabWithLabelView
 import com.leinardi.android.speeddial.SpeedDialView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Jobs 12-14 of the plan (book sets, billing, the bill receipt), from the app's start with the seed fair synced. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BillingJobsTest {
-
-    private fun allTexts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The order screen's add button, then its book set action: the set filter screen. */
     private fun openBookSets(activity: MainActivity) {
@@ -48,32 +52,66 @@ class BillingJobsTest {
         (if (c.isInstance(this)) listOf(c.cast(this)) else emptyList()) +
             ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsOf(c) } } ?: emptyList())
 
-    /** Job 12: a set found by its attributes and by its code, one book unticked, the rest on the bill. */
+    /** Lets frames pass (Robolectric's clock moves only when told), so new rows are laid out. */
+    private fun laidOut(done: () -> Boolean): Boolean {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        return done()
+    }
+
+    /** Texts of every TextView under [v], in order. */
+    private fun texts(v: View): List<String> =
+        v.findViewsOf(TextView::class.java).map { it.text.toString() }
+
+    /**
+     * From the set filter, the seed's "Class 1 Reading Set" found by its code: the Pencil Box
+     * unticked, the set's quantity edited to 2, then added: the order screen lists the two books.
+     */
+    private fun addClass1SetTwice(activity: MainActivity) {
+        val code = activity.findViewById<EditText>(R.id.codeInputEditText)
+        code.setText("SET-C1")
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor("the set") { laidOut { rows(activity, R.id.itemsetEpoxyRecyclerView).childCount == 1 } }
+        rows(activity, R.id.itemsetEpoxyRecyclerView).getChildAt(0).performClick()
+        waitForScreen(activity, R.id.bookSetFragment)
+        waitFor("its books") { laidOut { rows(activity, R.id.dataTableView).findViewsOf(CheckBox::class.java).size == 3 } }
+        rows(activity, R.id.dataTableView).findViewsOf(CheckBox::class.java)[2].performClick()
+        AppWalk.idle(300)
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.itemsetToolbarEditMenuItem))
+        waitFor("the edit dialog", 5_000) { ShadowDialog.getLatestDialog() != null }
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<EditText>(R.id.qtyEditText).setText("6")
+        edit.findViewById<View>(R.id.itemsetSubmitButton).performClick()
+        AppWalk.idle(300)
+        assertEquals("The quantity is above the allowed 5.", edit.findViewById<EditText>(R.id.qtyEditText).error)
+        edit.findViewById<EditText>(R.id.qtyEditText).setText("2")
+        edit.findViewById<View>(R.id.itemsetSubmitButton).performClick()
+        AppWalk.idle(300)
+        assertEquals("850.00", text(activity, R.id.itemsetValueTextView))
+        AppWalk.tap(activity, R.id.addButton)
+        waitForScreen(activity, R.id.orderFragment)
+        waitFor("the lines") { laidOut { rows(activity, R.id.dataTableView).childCount == 4 } }
+    }
+
+    /** Job 12: sets found by attributes and by code; a set's books chosen and edited go on the bill. */
     @Test
     fun bookSetGoesOnTheBill() {
         StubBackOffice.start()
         StubBackOffice.admin("POST", "/admin/masters/Configurations", """{"AllowToRemoveItemsFromBookSet":"true","AllowBillingMultipleQuantityBookset":"true"}""")
         val activity = AppWalk.onboardToOrder().get()
         openBookSets(activity)
-        // By attributes: Class 2 (Class is the first drop-down), then search.
+        // By attributes: Class 2 in the first drop-down (Class), then search.
         waitFor("attribute drop-downs") { activity.findViewById<ViewGroup>(R.id.spinnersContainerLayout).childCount == 2 }
-        val spinners = activity.findViewById<View>(R.id.spinnersContainerLayout).findViewsOf(Spinner::class.java)
-        println("SPINNERS " + spinners.map { s -> (0 until s.count).map { s.getItemAtPosition(it) } })
-        spinners[0].setSelection(1)
+        activity.findViewById<View>(R.id.spinnersContainerLayout).findViewsOf(Spinner::class.java)[0].setSelection(1)
         AppWalk.idle(300)
         AppWalk.tap(activity, R.id.searchButton)
-        AppWalk.idle(1000)
-        println("SETS by attrs " + allTexts(activity.findViewById(R.id.itemsetEpoxyRecyclerView)))
-        // By code.
-        val code = activity.findViewById<EditText>(R.id.codeInputEditText)
-        code.setText("SET-C1")
-        code.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        AppWalk.idle(1000)
-        println("SETS by code " + allTexts(activity.findViewById(R.id.itemsetEpoxyRecyclerView)))
-        val sets = rows(activity, R.id.itemsetEpoxyRecyclerView)
-        sets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitForScreen(activity, R.id.bookSetFragment)
-        AppWalk.idle(1000)
-        println("BOOKSET " + allTexts(activity.window.decorView))
+        waitFor("sets of class 2") { laidOut { texts(rows(activity, R.id.itemsetEpoxyRecyclerView)).isNotEmpty() } }
+        assertEquals(listOf("Class 2 Reading Set", "Class : Class 2\nBoard : CBSE"), texts(rows(activity, R.id.itemsetEpoxyRecyclerView)))
+
+        addClass1SetTwice(activity)
+        val lines = texts(rows(activity, R.id.dataTableView))
+        assertTrue(lines.containsAll(listOf("Counting With Kittens", "300.00", "My First Word Book", "550.00")))
+        assertFalse(lines.contains("Pencil Box"))
+        assertEquals("4", text(activity, R.id.itemsCountTextView))
+        assertEquals("850.00", text(activity, R.id.nettValueTextView))
     }
 }

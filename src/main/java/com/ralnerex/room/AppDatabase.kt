@@ -60,6 +60,7 @@ import com.ralnerex.room.held_bill.HeldBill
 import com.ralnerex.room.held_bill.HeldBillDao
 import com.ralnerex.room.item.Item
 import com.ralnerex.room.item.ItemDao
+import com.ralnerex.room.item.ItemTable
 import com.ralnerex.room.itemattributevalue.ItemAttributeValue
 import com.ralnerex.room.itemattributevalue.ItemAttributeValueDao
 import com.ralnerex.room.itemfts.ItemFts
@@ -138,7 +139,7 @@ import com.ralnerex.utils.InstantDateTimeAdapter
         SetAttributeValue::class,
         SyncDetails::class
     ],
-    views = [BillItemTable::class, PaymentMethodTable::class],
+    views = [BillItemTable::class, PaymentMethodTable::class, ItemTable::class],
     version = 2,
     exportSchema = false
 )

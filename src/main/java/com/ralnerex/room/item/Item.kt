@@ -11,25 +11,25 @@ import org.threeten.bp.Instant
 /**
  * createdAt from JSON is stored in the createdOn column.
  */
-@Entity
+@Entity(tableName = "items")
 data class Item(
     @PrimaryKey @Json(name = "ID") val id: Long,
-    @Json(name = "ItemGroup") val itemGroup: String,
+    @ColumnInfo(name = "item_group") @Json(name = "ItemGroup") val itemGroup: String,
     @Json(name = "Name") val name: String,
     @Json(name = "ISBN13") val isbn13: String?,
     @Json(name = "ISBN10") val isbn10: String?,
     @Json(name = "Barcode") val barcode: String?,
-    @Json(name = "Uacode") val uaCode: String?,
+    @ColumnInfo(name = "uacode") @Json(name = "Uacode") val uaCode: String?,
     @Json(name = "AA1") val aa1: String?,
     @Json(name = "Currency") val currency: String?,
     @Json(name = "Price") val price: Double?,
     @Json(name = "HSN") val hsn: String?,
-    @Json(name = "TaxPercentage") val taxPercentage: Double?,
-    @Json(name = "DiscountPercentage") val discountPercentage: Double?,
-    @ColumnInfo(index = true)
+    @ColumnInfo(name = "tax_percentage") @Json(name = "TaxPercentage") val taxPercentage: Double?,
+    @ColumnInfo(name = "discount_percentage") @Json(name = "DiscountPercentage") val discountPercentage: Double?,
+    @ColumnInfo(name = "hierarchy_id", index = true)
     @Json(name = "HierarchyId") val hierarchyId: Long,
-    @Json(name = "createdAt") val createdOn: Instant? = null,
-    @Json(name = "LastModifiedAt") val lastModifiedAt: Instant? = null
+    @ColumnInfo(name = "created_on") @Json(name = "createdAt") val createdOn: Instant? = null,
+    @ColumnInfo(name = "last_modified_at") @Json(name = "LastModifiedAt") val lastModifiedAt: Instant? = null
 )
 
 /**

@@ -9,10 +9,10 @@ import com.squareup.moshi.Json
  */
 @Entity(
     tableName = "item_price_overrides",
-    primaryKeys = ["ItemID", "currency"]
+    primaryKeys = ["item_id", "currency"]
 )
 data class ItemPriceOverride (
-    @ColumnInfo(name="ItemID") @Json(name="ItemID") val itemId : Long,
+    @ColumnInfo(name="item_id") @Json(name="ItemID") val itemId : Long,
     @ColumnInfo(name="currency") @Json(name="Currency") val currency : String,
     @ColumnInfo(name="price") @Json(name="Price") val price : Double
 )

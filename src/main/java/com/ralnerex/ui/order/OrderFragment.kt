@@ -32,7 +32,6 @@ import androidx.work.WorkManager
 import com.ralnerex.BillDirections
 import com.ralnerex.BuildConfig
 import com.ralnerex.R
-import com.ralnerex.configs.FairId
 import com.ralnerex.databinding.AppUpdateDialogBinding
 import com.ralnerex.databinding.DialogFairInformationBinding
 import com.ralnerex.databinding.FragmentOrderBinding
@@ -714,9 +713,9 @@ class OrderFragment : Hilt_OrderFragment() {
                             )
                         }
 
-                        // No fair configured means no fair attached (the fair name view is not
-                        // bound yet when this first runs).
-                        repository.getValue(FairId()) == null -> {
+                        // Reads the fair name from the displayed view; null or empty text is
+                        // treated as no fair attached.
+                        binding.fairNameValueTextView.text.isNullOrEmpty() -> {
                             extendFloatingActionButton(
                                 buttonText = getString(R.string.attach_fair_caption),
                                 leadingIcon = AppCompatResources.getDrawable(
