@@ -5,17 +5,24 @@ import android.bluetooth.BluetoothManager
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import com.ralnerex.AppWalk.app
 import com.ralnerex.AppWalk.idle
 import com.ralnerex.AppWalk.tap
-import com.ralnerex.AppWalk.text
 import com.ralnerex.AppWalk.view
 import com.ralnerex.AppWalk.waitFor
 import com.ralnerex.AppWalk.waitForScreen
+import com.ralnerex.room.AppDatabase
+import com.ralnerex.room.bill.Bill
+import com.ralnerex.room.bill.BillRepository
+import com.ralnerex.room.bill.BillStatus
+import com.ralnerex.room.billcancellation.BillCancellation
+import com.ralnerex.room.billreturnsummary.BillReturnSummary
 import com.ralnerex.ui.main.MainActivity
 import com.ralnerex.utils.LSPref
 import `in`.co.dalrenor.compositor.Compositor
 import `in`.co.dalrenor.compositor.ui.DeviceActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.Instant
 
 /** Job 19 of the plan: the collection summary and the school collection summary, each printed. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +84,18 @@ class SummaryJobsTest {
         assertEquals(View.VISIBLE, view(activity, R.id.noDataImageView).visibility)
         val schoolSlip = print(activity, printer)
         assertTrue(schoolSlip, Regex(app.getString(R.string.ly_total_school_collection) + "[\\s\\S]{0,30}?0\\.00").containsMatchIn(schoolSlip))
+    }
+
+    /** The school collection's net sales: the day's bills, less cancelled bills and returns (raw SQL over Room's tables). */
+    @Test
+    fun netSalesLeaveOutCancelledBillsAndReturns() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        val now = Instant.now()
+        val bills = BillRepository(db.billDao())
+        for (id in 1L..3L) bills.insert(Bill(id, "B-$id", now, 1, 1, BillStatus.Active, 100.0 * id, null, 100.0 * id, null, null, now, customerName = "", remarks = null))
+        bills.insert(Bill(4, "B-4", now.minusSeconds(172_800), 1, 1, BillStatus.Active, 900.0, null, 900.0, null, null, now.minusSeconds(172_800), customerName = "", remarks = null))
+        db.billCancellationDao().insert(BillCancellation(1, 3, 1, now, "wrong set"))
+        db.billReturnSummaryDao().insert(BillReturnSummary(1, 1, 2, 50.0, "damaged", now))
+        assertEquals(250.0, bills.getTotalNetSales(now.minusSeconds(60), now.plusSeconds(60))!!, 0.0)
     }
 }
