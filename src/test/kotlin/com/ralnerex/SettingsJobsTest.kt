@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.ralnerex.AppWalk.app
@@ -66,6 +67,7 @@ class SettingsJobsTest {
         idle(300)
     }
 
+    /** Settings: scanner delay and page size go to Prefs (scan screen, compositor), the book-set print type to the configuration the receipt reads. */
     @Test
     fun settingsAreStoredWhereScanAndPrintReadThem() {
         val activity = AppWalk.onboardToOrder().get()
@@ -85,6 +87,7 @@ class SettingsJobsTest {
         assertEquals(48, Compositor.config.charLimit)
     }
 
+    /** Config: the synced configuration values are listed; an edit is stored as the configuration. */
     @Test
     fun configsListTheSyncedValuesAndStoreAnEdit() {
         val activity = AppWalk.onboardToOrder().get()
@@ -94,13 +97,14 @@ class SettingsJobsTest {
         waitForScreen(activity, R.id.configFragment)
         waitFor("configurations") { screen(activity).preferenceScreen != null }
         val configs = screen(activity)
-        assertEquals("1", configs.findPreference<androidx.preference.EditTextPreference>("FairId")!!.text)
-        assertEquals("20.0", configs.findPreference<androidx.preference.EditTextPreference>("MaxAllowedDiscountPercentage")!!.text)
+        assertEquals("1", configs.findPreference<EditTextPreference>("FairId")!!.text)
+        assertEquals("20.0", configs.findPreference<EditTextPreference>("MaxAllowedDiscountPercentage")!!.text)
 
         configs.enter(R.string.max_allowed_discount_percentage_key, "15")
         waitFor("stored edit") { runBlocking { repository.getValue(MaxAllowedDiscountPercentage()) } == 15.0 }
     }
 
+    /** About: the entries of res/xml/attribouter, in order. */
     @Test
     fun aboutListsTheAttributions() {
         val activity = AppWalk.onboardToOrder().get()
@@ -112,6 +116,7 @@ class SettingsJobsTest {
         assertEquals("AndroidX (Apache License 2.0)", names.first())
     }
 
+    /** Send support data: the database and its -shm and -wal files reach the server. */
     @Test
     fun supportDataReachesTheServer() {
         val activity = AppWalk.onboardToOrder().get()
@@ -127,6 +132,7 @@ class SettingsJobsTest {
         assertEquals("SQLite format 3", String(database.readBytes(), 0, 15))
     }
 
+    /** The app-update warning, when the server's minimum app version is above this one (8). */
     @Test
     fun updateWarningShowsWhenTheServerWantsANewerApp() {
         val activity = AppWalk.onboardToOrder().get()
@@ -142,6 +148,7 @@ class SettingsJobsTest {
         }
     }
 
+    /** A notification's tap opens the app on the bill screen (its deep link). */
     @Test
     fun notificationTapOpensTheBillScreen() {
         AppWalk.onboardToOrder()
