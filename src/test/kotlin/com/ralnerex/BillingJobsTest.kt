@@ -1,5 +1,6 @@
 package com.ralnerex
 
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -13,6 +14,9 @@ import com.ralnerex.AppWalk.text
 import com.ralnerex.AppWalk.waitFor
 import com.ralnerex.AppWalk.waitForScreen
 import com.ralnerex.ui.main.MainActivity
+import com.ralnerex.utils.LSPref
+import com.google.android.material.textfield.TextInputLayout
+import com.ncorti.slidetoact.SlideToActView
 import com.leinardi.android.speeddial.FabWithLabelView
 import com.leinardi.android.speeddial.SpeedDialView
 import org.junit.Assert.assertEquals
@@ -113,5 +117,56 @@ class BillingJobsTest {
         assertFalse(lines.contains("Pencil Box"))
         assertEquals("4", text(activity, R.id.itemsCountTextView))
         assertEquals("850.00", text(activity, R.id.nettValueTextView))
+    }
+
+    /** The first row of [sql] over the app's database, its columns as text. */
+    private fun row(sql: String): List<String?> =
+        SQLiteDatabase.openDatabase(AppWalk.app.getDatabasePath("AppDatabase").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery(sql, null).use { c -> if (c.moveToFirst()) (0 until c.columnCount).map { c.getString(it) } else emptyList() }
+        }
+
+    /**
+     * From the order screen with the set's lines (850.00): submit, pay by cash, customer and notes;
+     * an amount paid below the total is refused, 1000 shows 150.00 change; the slide confirms.
+     */
+    private fun payCash(activity: MainActivity) {
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.mainToolbarSubmitMenuItem))
+        waitForScreen(activity, R.id.billingFragment)
+        waitFor("pay modes") { activity.findViewById<View>(R.id.paymodeSpinner).findViewsOf(Spinner::class.java)[0].count == 3 }
+        activity.findViewById<View>(R.id.paymodeSpinner).findViewsOf(Spinner::class.java)[0].setSelection(0)
+        AppWalk.idle(300)
+        AppWalk.type(activity, R.id.amountPaidEditText, "500")
+        AppWalk.type(activity, R.id.customerNameTextInputLayout, "Asha Menon")
+        AppWalk.type(activity, R.id.notesTextInputLayout, "Two class 1 sets")
+        AppWalk.tap(activity, R.id.confirmButton)
+        AppWalk.idle(300)
+        assertEquals("The amount paid is less than the bill total.", activity.findViewById<TextInputLayout>(R.id.amountPaidTextInputLayout).error)
+        AppWalk.type(activity, R.id.amountPaidEditText, "1000")
+        AppWalk.tap(activity, R.id.confirmButton)
+        waitFor("the bill details") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.billingConfirmButton) != null }
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Cash", "850.00", "1000.00", "150.00"), listOf(R.id.paymentModeTextView, R.id.billValueTextView, R.id.amountPaidTextView, R.id.paybackAmountTextView).map { confirm.findViewById<TextView>(it).text.toString() })
+        // The slide's end, as SlideToActView reports it.
+        confirm.findViewById<SlideToActView>(R.id.billingConfirmButton)!!.let { it.onSlideCompleteListener!!.onSlideComplete(it) }
+    }
+
+    /** Job 13: the bill is paid and saved with its number and pay mode; the order screen starts the next bill. */
+    @Test
+    fun billIsPaidAndSaved() {
+        StubBackOffice.start()
+        StubBackOffice.admin("POST", "/admin/masters/Configurations", """{"AllowToRemoveItemsFromBookSet":"true","AllowBillingMultipleQuantityBookset":"true"}""")
+        val activity = AppWalk.onboardToOrder().get()
+        LSPref.enablePrinting = false
+        waitFor("bill number") { text(activity, R.id.billNumberValueTextView).endsWith("-1") }
+        val billNumber = text(activity, R.id.billNumberValueTextView)
+        openBookSets(activity)
+        addClass1SetTwice(activity)
+        payCash(activity)
+        waitForScreen(activity, R.id.orderFragment)
+        waitFor("the next bill") { text(activity, R.id.billNumberValueTextView).endsWith("-2") }
+        assertEquals("0", text(activity, R.id.itemsCountTextView))
+        // Status 1 is Active; pay mode 1 is Cash.
+        assertEquals(listOf(billNumber, "1", "850", "1000", "150", "Asha Menon", "Two class 1 sets", "2", "1"),
+            row("SELECT no, status, nettValue, tenderedAmount, paybackAmount, customerName, remarks, (SELECT count(*) FROM bill_items), (SELECT PaymodeID FROM billpaymode) FROM Bill"))
     }
 }

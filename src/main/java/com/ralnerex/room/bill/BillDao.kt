@@ -17,9 +17,9 @@ abstract class BillDao : BaseDao<Bill> {
 
     @Transaction
     @Query(
-        "SELECT * FROM Bill " +
-                "LEFT JOIN BillItem ON BillItem.BillID = Bill.ID " +
-                "LEFT JOIN Item ON Item.ID = BillItem.ItemID " +
+        "SELECT Bill.* FROM Bill " +
+                "LEFT JOIN BillItem ON BillItem.bill_id = Bill.ID " +
+                "LEFT JOIN Item ON Item.ID = BillItem.item_id " +
                 "WHERE Bill.ID = :billId"
     )
     /**

@@ -6,10 +6,10 @@ import com.ralnerex.room.billitem.BillItem
 import com.ralnerex.room.item.Item
 
 /**
- * Pairs a bill line with its item, matching BillItem's ItemID to Item's ID.
+ * Pairs a bill line with its item, matching BillItem's item_id to Item's ID.
  */
 data class BillItemView(@Embedded val billItem: BillItem, @Relation(
-    parentColumn = "ItemID",
+    parentColumn = "item_id",
     entityColumn = "id"
 )
 val item: Item)

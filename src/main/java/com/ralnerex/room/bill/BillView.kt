@@ -10,7 +10,7 @@ data class BillView(
     @Embedded val bill: Bill,
     @Relation(entity = BillItem::class,
         parentColumn = "id",
-        entityColumn = "BillID"
+        entityColumn = "bill_id"
     ) val billItemViews: List<BillItemView>,
     @Relation(entity = BillPayMode::class, parentColumn = "id", entityColumn = "BillID")
     val billPayModeView: BillPayModeView,

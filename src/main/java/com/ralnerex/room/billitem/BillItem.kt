@@ -12,12 +12,12 @@ import com.squareup.moshi.Json
  */
 @Entity(
     tableName = "bill_items",
-    primaryKeys = ["BillID", "ItemID", "Serial"],
+    primaryKeys = ["bill_id", "item_id", "serial"],
     foreignKeys = [
         ForeignKey(
             entity = Bill::class,
             parentColumns = arrayOf("id"),
-            childColumns = arrayOf("BillID"),
+            childColumns = arrayOf("bill_id"),
             onDelete = ForeignKey.CASCADE
         )
     ]
@@ -27,21 +27,21 @@ import com.squareup.moshi.Json
  */
 data class BillItem(
     @Json(name = "ID") val id : Long,
-    @ColumnInfo("BillID")
+    @ColumnInfo("bill_id")
     @Json(name = "BillID") val billId: Long,
-    @ColumnInfo("Serial")
+    @ColumnInfo("serial")
     @Json(name = "Serial") val serial: Int,
-    @ColumnInfo("ItemID")
+    @ColumnInfo("item_id")
     @Json(name = "ItemID") val itemId: Long,
-    @Json(name = "ItemSetId") val itemSetId: Long? = null,
+    @ColumnInfo("item_set_id") @Json(name = "ItemSetId") val itemSetId: Long? = null,
     @Json(name = "Qty") var qty: Double,
     @Json(name = "Currency") val currency: String,
     @Json(name = "MasterPrice") val price: Double,
-    @Json(name = "Price") val actualPrice: Double,
-    @Json(name = "ConvRate") val convRate: Double,
-    @Json(name = "DiscountPercentage") val discountPercentage: Double?,
-    @Json(name = "TaxType") val taxType: TaxType?,
-    @Json(name = "TaxPercentage") val taxPercentage: Double?,
-    @Json(name = "PriceIncludesTax") val priceIncludesTax: Boolean?,
+    @ColumnInfo("actual_price") @Json(name = "Price") val actualPrice: Double,
+    @ColumnInfo("conv_rate") @Json(name = "ConvRate") val convRate: Double,
+    @ColumnInfo("discount_percentage") @Json(name = "DiscountPercentage") val discountPercentage: Double?,
+    @ColumnInfo("tax_type") @Json(name = "TaxType") val taxType: TaxType?,
+    @ColumnInfo("tax_percentage") @Json(name = "TaxPercentage") val taxPercentage: Double?,
+    @ColumnInfo("price_includes_tax") @Json(name = "PriceIncludesTax") val priceIncludesTax: Boolean?,
     @Json(name = "Value") val value: Double,
 )

@@ -10,16 +10,16 @@ import com.ralnerex.ui.printing.model.ItemSetDetails
 
 @Dao
 abstract class BillItemDao : BaseDao<BillItem> {
-    @Query("Select * from bill_items order by BillID, Serial")
+    @Query("Select * from bill_items order by bill_id, serial")
     abstract suspend fun getAll(): List<BillItem>
 
     /**
      * Sorted by bill, then serial, so each bill's lines come grouped in entry order.
      */
-    @Query("Select * from bill_items where BillID in (:ids) order by BillID, Serial ASC")
+    @Query("Select * from bill_items where bill_id in (:ids) order by bill_id, serial ASC")
     abstract suspend fun getByBillId(ids: List<Long>): List<BillItem>
 
-    @Query("Select * from bill_items where BillId = :id order by BillID, Serial ASC")
+    @Query("Select * from bill_items where bill_id = :id order by bill_id, serial ASC")
     abstract suspend fun getByBillId(id: Long): List<BillItem>
 
     @Query("delete from bill_items")
