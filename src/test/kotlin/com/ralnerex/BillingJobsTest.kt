@@ -1,6 +1,7 @@
 package com.ralnerex
 
 import android.database.sqlite.SQLiteDatabase
+import android.bluetooth.BluetoothManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -24,7 +25,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.MutableLiveData
+import `in`.co.dalrenor.compositor.Compositor
+import `in`.co.dalrenor.compositor.ui.DeviceActivity
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -156,17 +162,64 @@ class BillingJobsTest {
         StubBackOffice.start()
         StubBackOffice.admin("POST", "/admin/masters/Configurations", """{"AllowToRemoveItemsFromBookSet":"true","AllowBillingMultipleQuantityBookset":"true"}""")
         val activity = AppWalk.onboardToOrder().get()
+        // Printing off (LSPref is one object per JVM: set back for later tests).
         LSPref.enablePrinting = false
+        try {
+            waitFor("bill number") { text(activity, R.id.billNumberValueTextView).endsWith("-1") }
+            val billNumber = text(activity, R.id.billNumberValueTextView)
+            openBookSets(activity)
+            addClass1SetTwice(activity)
+            payCash(activity)
+            waitForScreen(activity, R.id.orderFragment)
+            waitFor("the next bill") { text(activity, R.id.billNumberValueTextView).endsWith("-2") }
+            assertEquals("0", text(activity, R.id.itemsCountTextView))
+            // Status 1 is Active; pay mode 1 is Cash.
+            assertEquals(listOf(billNumber, "1", "850", "1000", "150", "Asha Menon", "Two class 1 sets", "2", "1"),
+                row("SELECT no, status, nettValue, tenderedAmount, paybackAmount, customerName, remarks, (SELECT count(*) FROM bill_items), (SELECT PaymodeID FROM billpaymode) FROM Bill"))
+        } finally {
+            LSPref.enablePrinting = true
+        }
+    }
+
+    /**
+     * Job 14: with no printer chosen, saving the bill opens the printer picker (compositor's
+     * DeviceActivity) listing the bonded printer; once picked, the receipt reaches its socket.
+     */
+    @Test
+    fun receiptIsPrintedOnThePickedPrinter() {
+        StubBackOffice.start()
+        StubBackOffice.admin("POST", "/admin/masters/Configurations", """{"AllowToRemoveItemsFromBookSet":"true","AllowBillingMultipleQuantityBookset":"true"}""")
+        val adapter = AppWalk.app.getSystemService(BluetoothManager::class.java).adapter
+        val printer = adapter.getRemoteDevice("00:11:22:33:AA:BB")
+        shadowOf(adapter).setBondedDevices(setOf(printer))
+        // Compositor is one object per JVM: an earlier test's connection is dropped from its state.
+        @Suppress("UNCHECKED_CAST")
+        (Compositor::class.java.getDeclaredField("_state").apply { isAccessible = true }.get(Compositor) as MutableLiveData<Compositor.State>)
+            .value = Compositor.State.NoDeviceConnected.Idle
+        val activity = AppWalk.onboardToOrder().get()
+        LSPref.enablePrinting = true
+        LSPref.printerDevice = null
         waitFor("bill number") { text(activity, R.id.billNumberValueTextView).endsWith("-1") }
         val billNumber = text(activity, R.id.billNumberValueTextView)
         openBookSets(activity)
         addClass1SetTwice(activity)
         payCash(activity)
-        waitForScreen(activity, R.id.orderFragment)
-        waitFor("the next bill") { text(activity, R.id.billNumberValueTextView).endsWith("-2") }
-        assertEquals("0", text(activity, R.id.itemsCountTextView))
-        // Status 1 is Active; pay mode 1 is Cash.
-        assertEquals(listOf(billNumber, "1", "850", "1000", "150", "Asha Menon", "Two class 1 sets", "2", "1"),
-            row("SELECT no, status, nettValue, tenderedAmount, paybackAmount, customerName, remarks, (SELECT count(*) FROM bill_items), (SELECT PaymodeID FROM billpaymode) FROM Bill"))
+        waitForScreen(activity, R.id.billPrintFragment)
+        waitFor("the printer picker") { shadowOf(AppWalk.app).peekNextStartedActivity() != null }
+        val picker = Robolectric.buildActivity(DeviceActivity::class.java, shadowOf(AppWalk.app).nextStartedActivity).setup().get()
+        val printers = picker.findViewById<RecyclerView>(R.id.deviceRecyclerView)
+        waitFor("the bonded printer") { laidOut { printers.childCount == 1 } }
+        // The socket's stream is a pipe: what the printer gets is read off it while the app writes.
+        val sink = shadowOf(printer.createRfcommSocketToServiceRecord(DeviceActivity.applicationUUID)).outputStreamSink
+        val received = java.io.ByteArrayOutputStream()
+        printers.getChildAt(0).performClick()
+        waitFor("the printed bill") {
+            received.write(ByteArray(sink.available()).also { sink.read(it) })
+            ShadowDialog.getLatestDialog()?.let { d -> texts(d.window!!.decorView).contains("Printed.") } == true
+        }
+        val receipt = received.toString(Charsets.ISO_8859_1)
+        assertTrue(receipt.contains("Bill No: $billNumber"))
+        assertTrue(listOf("Counting With Kittens", "My First Word Book", "Total: 850.00", "Change: 150.00").all { it in receipt })
+        assertEquals("00:11:22:33:AA:BB", LSPref.printerDevice)
     }
 }

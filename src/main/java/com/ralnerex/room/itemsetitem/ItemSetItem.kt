@@ -15,7 +15,7 @@ data class ItemSetItem(
     @ColumnInfo(name = "item_set_id") @Json(name = "ItemSetID") val itemSetId: Long,
     @ColumnInfo(name = "serial") @Json(name = "Serial") val serial: Int,
     @ColumnInfo(name = "item_id") @Json(name = "ItemID") val itemId: Long,
-    @ColumnInfo(name = "quantity") @Json(name = "Qty") val qty: Double,
+    @ColumnInfo(name = "qty") @Json(name = "Qty") val qty: Double,
     @ColumnInfo(name = "currency") @Json(name = "Currency") val currency: String?,
     @ColumnInfo(name = "price") @Json(name = "Price") val price: Double?,
     @ColumnInfo(name = "discount_percentage") @Json(name = "DiscountPercentage") val discountPercentage: Double?
