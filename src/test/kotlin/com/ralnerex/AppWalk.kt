@@ -14,7 +14,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.textfield.TextInputLayout
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.ralnerex.ui.main.MainActivity
+import com.ralnerex.utils.App
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -40,6 +43,12 @@ object AppWalk {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        // The OS creates the manifest's content providers as the app starts; Robolectric does not.
+        // ML Kit's (MlKitInitProvider, from its manifest entry) once per JVM, as it keeps its context.
+        if (runCatching { MlKitContext.getInstance() }.isFailure) Robolectric.setupContentProvider(MlKitInitProvider::class.java)
+        // LSPref caches the first test's Prefs for the whole JVM: point it at this test's App.prefs.
+        val lsPref = Class.forName("com.ralnerex.utils.AppKt").getDeclaredField("LSPref\$delegate").apply { isAccessible = true }.get(null)
+        lsPref.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lsPref, App.prefs)
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS
         )
@@ -88,11 +97,14 @@ object AppWalk {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The device uid the app stored in its database (AppDatabase, table Device). */
-    fun deviceUid(): String =
+    /** The first column of the first row [sql] reads from the app's database (AppDatabase). */
+    fun dbValue(sql: String): String =
         SQLiteDatabase.openDatabase(app.getDatabasePath("AppDatabase").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT DeviceUID FROM Device", null).use { it.moveToFirst(); it.getString(0) }
+            db.rawQuery(sql, null).use { it.moveToFirst(); it.getString(0) }
         }
+
+    /** The device uid the app stored in its database (table Device). */
+    fun deviceUid(): String = dbValue("SELECT DeviceUID FROM Device")
 
     /** The OTP the stand-in server holds for this device. */
     fun serverOtp(): String =
