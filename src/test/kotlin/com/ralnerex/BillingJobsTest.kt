@@ -80,7 +80,7 @@ class BillingJobsTest {
         val code = activity.findViewById<EditText>(R.id.codeInputEditText)
         code.setText("SET-C1")
         code.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        waitFor("the set") { laidOut { rows(activity, R.id.itemsetEpoxyRecyclerView).childCount == 1 } }
+        waitFor("the set") { laidOut { texts(rows(activity, R.id.itemsetEpoxyRecyclerView)).firstOrNull() == "Class 1 Reading Set" } }
         rows(activity, R.id.itemsetEpoxyRecyclerView).getChildAt(0).performClick()
         waitForScreen(activity, R.id.bookSetFragment)
         waitFor("its books") { laidOut { rows(activity, R.id.dataTableView).findViewsOf(CheckBox::class.java).size == 3 } }
@@ -192,10 +192,7 @@ class BillingJobsTest {
         val adapter = AppWalk.app.getSystemService(BluetoothManager::class.java).adapter
         val printer = adapter.getRemoteDevice("00:11:22:33:AA:BB")
         shadowOf(adapter).setBondedDevices(setOf(printer))
-        // Compositor is one object per JVM: an earlier test's connection is dropped from its state.
-        @Suppress("UNCHECKED_CAST")
-        (Compositor::class.java.getDeclaredField("_state").apply { isAccessible = true }.get(Compositor) as MutableLiveData<Compositor.State>)
-            .value = Compositor.State.NoDeviceConnected.Idle
+        noPrinterConnected()
         val activity = AppWalk.onboardToOrder().get()
         LSPref.enablePrinting = true
         LSPref.printerDevice = null
@@ -221,5 +218,20 @@ class BillingJobsTest {
         assertTrue(receipt.contains("Bill No: $billNumber"))
         assertTrue(listOf("Counting With Kittens", "My First Word Book", "Total: 850.00", "Change: 150.00").all { it in receipt })
         assertEquals("00:11:22:33:AA:BB", LSPref.printerDevice)
+        // The print dialog's OK (after its divider) goes back to the order screen.
+        val actions = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.actions)
+        actions.measure(0, 0)
+        actions.layout(0, 0, 1000, 1000)
+        actions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitForScreen(activity, R.id.orderFragment)
+        noPrinterConnected()
+    }
+
+    /** Compositor is one object per JVM: a test's connection (state and socket) is dropped before and after. */
+    private fun noPrinterConnected() {
+        @Suppress("UNCHECKED_CAST")
+        (Compositor::class.java.getDeclaredField("_state").apply { isAccessible = true }.get(Compositor) as MutableLiveData<Compositor.State>)
+            .value = Compositor.State.NoDeviceConnected.Idle
+        Compositor::class.java.getDeclaredField("socket").apply { isAccessible = true }.set(Compositor, null)
     }
 }
