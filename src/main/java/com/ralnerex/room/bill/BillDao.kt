@@ -17,7 +17,7 @@ abstract class BillDao : BaseDao<Bill> {
 
     @Transaction
     @Query(
-        "SELECT * FROM Bill " +
+        "SELECT Bill.* FROM Bill " +
                 "LEFT JOIN BillItem ON BillItem.BillID = Bill.ID " +
                 "LEFT JOIN Item ON Item.ID = BillItem.ItemID " +
                 "WHERE Bill.ID = :billId"
