@@ -14,6 +14,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.textfield.TextInputLayout
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.ralnerex.ui.main.MainActivity
 import com.ralnerex.utils.App
 import org.robolectric.Robolectric
@@ -41,6 +43,9 @@ object AppWalk {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        // The OS creates the manifest's content providers as the app starts; Robolectric does not.
+        // ML Kit's (MlKitInitProvider, from its manifest entry) once per JVM, as it keeps its context.
+        if (runCatching { MlKitContext.getInstance() }.isFailure) Robolectric.setupContentProvider(MlKitInitProvider::class.java)
         // LSPref caches the first test's Prefs for the whole JVM: point it at this test's App.prefs.
         val lsPref = Class.forName("com.ralnerex.utils.AppKt").getDeclaredField("LSPref\$delegate").apply { isAccessible = true }.get(null)
         lsPref.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lsPref, App.prefs)
