@@ -7,14 +7,17 @@ import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.database.MatrixCursor
-import android.database.sqlite.SQLiteDatabase
 import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
 import android.provider.DocumentsContract.Root
 import android.provider.DocumentsProvider
+import android.os.Looper
 import android.widget.CheckBox
+import androidx.lifecycle.MutableLiveData
+import `in`.co.dalrenor.compositor.Compositor
+import java.time.Duration
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.ralnerex.utils.LSPref
@@ -45,9 +48,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 15-18 of the plan (after the sale: hold/retrieve, reprint/PDF, cancel, returns), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's height: the cancel and returns screens leave their tables room
 class AfterSaleJobsTest {
     /** Error paths of jobs 16-18 that need no saved bill: empty and unknown bill numbers. */
     @Test
@@ -87,25 +92,146 @@ class AfterSaleJobsTest {
         }
     }
 
-    /** The order screen's add button, its scan action, the typed [code], save, and back to the order. */
-    private fun addItem(activity: MainActivity, code: String) {
+    /** Job 15: a held bill leaves the order screen empty; retrieving it (found by its description) brings its line back. */
+    @Test
+    fun holdAndRetrieveTheCurrentBill() {
+        val activity = AppWalk.onboardToOrder().get()
+        addItems(activity, "9780000000011")
+
+        menu(activity, R.id.mainToolbarHoldCurrentBillMenuItem, R.id.holdCurrentBillFragment)
+        edit(activity).setText("Mrs Rao's books")
+        slide(activity, R.id.holdBillButton)
+        waitForScreen(activity, R.id.orderFragment)
+        waitFor("empty order") { text(activity, R.id.itemsCountTextView) == "0" }
+
+        menu(activity, R.id.mainToolbarRetrieveBillMenuItem, R.id.retrieveBillFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.retrieveBillEpoxyRecyclerView)
+        waitFor("held bill") { list.childCount == 1 }
+        val search = activity.findViewById<Toolbar>(R.id.mainToolBar).menu.findItem(R.id.retrieveBillToolbarSearchMenuItem)
+        (search.actionView as SearchView).setQuery("zzzz", false)
+        waitFor("no match") { list.adapter!!.itemCount == 0 }
+        (search.actionView as SearchView).setQuery("Rao", false)
+        waitFor("found by description") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        assertEquals("Mrs Rao's books", text(activity, R.id.retrieveItemDescriptionTextView))
+        list.getChildAt(0).performClick()
+        waitForScreen(activity, R.id.orderFragment)
+        waitFor("the line back") { text(activity, R.id.itemsCountTextView) == "1" }
+        assertEquals("150.00", text(activity, R.id.nettValueTextView))
+    }
+
+    /** Job 16: a saved bill is reprinted by its number to the printer, then exported as a PDF into a picked folder. */
+    @Test
+    fun reprintAndExportABill() {
+        val activity = AppWalk.onboardToOrder().get()
+        printer()
+        addItems(activity, "9780000000011")
+        val billNo = saveBill(activity)
+
+        menu(activity, R.id.mainToolbarReprintBillMenuItem, R.id.rePrintFragment)
+        edit(activity).setText(billNo)
+        tapOn(activity, R.id.submitButton)
+        waitForScreen(activity, R.id.billPrintFragment)
+        waitFor("the reprint") { receipt().contains(billNo) }
+        navController(activity).popBackStack(R.id.orderFragment, false)
+        idle(300)
+
+        val folder = Folder.dir.apply { deleteRecursively(); mkdirs() }
+        Robolectric.buildContentProvider(Folder::class.java).create(ProviderInfo().apply {
+            authority = Folder.AUTHORITY; exported = true; grantUriPermissions = true
+            readPermission = Manifest.permission.MANAGE_DOCUMENTS; writePermission = Manifest.permission.MANAGE_DOCUMENTS
+        })
+        menu(activity, R.id.mainToolbarReprintBillMenuItem, R.id.rePrintFragment)
+        edit(activity).setText(billNo)
+        top(activity).findViewById<CheckBox>(R.id.printPdfCheckBox).isChecked = true
+        tapOn(activity, R.id.submitButton)
+        val shadow = shadowOf(activity)
+        waitFor("folder picker") { shadow.peekNextStartedActivityForResult() != null }
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(DocumentsContract.buildTreeDocumentUri(Folder.AUTHORITY, "root")))
+        waitFor("the export", 30_000) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.alertTitle)?.text == app(R.string.export_success) }
+        val pdf = String(folder.listFiles()!!.single().readBytes(), Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF"))
+        assertTrue(pdf.contains(billNo))
+    }
+
+    /** Job 17: a pushed bill found by its number shows its lines; a reason and a slide cancel it, and the sync pushes the cancellation. */
+    @Test
+    fun cancelAPushedBill() {
+        allowCancelAndReturns()
+        val activity = AppWalk.onboardToOrder().get()
+        printer()
+        addItems(activity, "9780000000011")
+        val billNo = saveBill(activity)
+
+        menu(activity, R.id.mainToolbarCancelBillMenuItem, R.id.billCancelSearchFragment)
+        edit(activity).setText(billNo.substringAfterLast('-'))
+        tapOn(activity, R.id.continueButton)
+        waitForScreen(activity, R.id.billCancelFragment)
+        waitFor("its line") { frame(); "Counting With Kittens" in texts(top(activity)) }
+        AppWalk.type(activity, R.id.cancelReasonEditText, "Wrong books")
+        slide(activity, R.id.confirmCancellationButton)
+        waitForScreen(activity, R.id.orderFragment)
+        assertEquals("2", AppWalk.dbValue("SELECT status FROM Bill WHERE no = '$billNo'"))
+        assertEquals("Wrong books", AppWalk.dbValue("SELECT reason FROM bill_cancellations"))
+        waitFor("the cancellation pushed", 30_000) { "Wrong books" in StubBackOffice.admin("GET", "/admin/received/cancellations") }
+    }
+
+    /** Job 18: a pushed bill of two items is found on the server; one item goes back, above its returnable quantity refused; the slip prints. */
+    @Test
+    fun returnAnItemOfAPushedBill() {
+        allowCancelAndReturns()
+        val activity = AppWalk.onboardToOrder().get()
+        printer()
+        addItems(activity, "9780000000011", "9780000000028")
+        val billNo = saveBill(activity)
+
+        menu(activity, R.id.mainToolbarReturnsMenuItem, R.id.returnsBillSearchFragment)
+        edit(activity).setText(billNo.substringAfterLast('-'))
+        tapOn(activity, R.id.continueButton)
+        waitForScreen(activity, R.id.returnsFragment)
+        val rows = { views(activity.findViewById(R.id.row_group)).filterIsInstance<CheckBox>() }
+        waitFor("two lines") { frame(); rows().size == 2 && "My First Word Book" in texts(activity.findViewById(R.id.dataTableView)) }
+        rows()[0].performClick()
+        waitFor("the line chosen") { frame(); rows()[0].isChecked }
+        (rows()[0].parent.parent as View).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        waitFor("returnable quantity 1") { frame(); dialog.findViewById<TextView>(R.id.returnableQtyTextView).text.toString() == "1" }
+        dialog.findViewById<EditText>(R.id.returnQtyEditText).setText("2")
+        dialog.findViewById<View>(R.id.submitButton).performClick()
+        waitFor("above returnable refused") { frame(); dialog.findViewById<TextInputLayout>(R.id.returnQtyTextInputLayout).error == app(R.string.max_return_quantity_warning, 1) }
+        dialog.findViewById<EditText>(R.id.returnQtyEditText).setText("1")
+        dialog.findViewById<View>(R.id.submitButton).performClick()
+        idle()
+        AppWalk.type(activity, R.id.nameTextInputLayout, "Asha Rao")
+        AppWalk.type(activity, R.id.mobileNumberTextInputLayout, "9876543210")
+        AppWalk.type(activity, R.id.enterReasonTextInputLayout, "Damaged")
+        slide(activity, R.id.confirmReturnButton)
+        waitFor("the return slip", 30_000) { receipt().contains(app(R.string.returns)) && receipt().contains("Counting With Kittens") }
+        waitFor("the summary") { AppWalk.dbValue("SELECT count(*) FROM bill_return_summaries") == "1" }
+        assertEquals("150", AppWalk.dbValue("SELECT returnValue FROM bill_return_summaries"))
+        assertTrue("Damaged" in StubBackOffice.admin("GET", "/admin/received/returns"))
+    }
+
+    /** The order screen's add button, its scan action, each typed code saved in turn, and back to the order. */
+    private fun addItems(activity: MainActivity, vararg codes: String) {
         LSPref.useCameraAsScanner = false // set in the settings: codes come typed (or from a hardware scanner)
-        val lines = text(activity, R.id.itemsCountTextView).toInt()
         val dial = activity.findViewById<SpeedDialView>(R.id.floatingActionButton)
-        waitFor("add button") { dial.actionItems.isNotEmpty() }
+        waitFor("add button") { dial.isShown && dial.actionItems.isNotEmpty() }
         dial.open()
         idle()
         activity.findViewById<FabWithLabelView>(R.id.scan_item).fab.performClick()
         waitForScreen(activity, R.id.scanFragment)
-        idle(300)
-        AppWalk.type(activity, R.id.codeInputEditText, code)
-        activity.findViewById<EditText>(R.id.codeInputEditText).onEditorAction(EditorInfo.IME_ACTION_NEXT)
-        idle(300)
-        AppWalk.tap(activity, R.id.itemSaveButton)
-        idle(300)
+        for (code in codes) {
+            AppWalk.type(activity, R.id.codeInputEditText, code)
+            activity.findViewById<EditText>(R.id.codeInputEditText).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+            waitFor("the item") { text(activity, R.id.itemNameTextView).isNotEmpty() }
+            val name = text(activity, R.id.itemNameTextView)
+            AppWalk.tap(activity, R.id.itemSaveButton)
+            waitFor("saved") { text(activity, R.id.lastScannedItemNameTextView) == name }
+        }
         activity.onBackPressedDispatcher.onBackPressed()
         waitForScreen(activity, R.id.orderFragment)
-        waitFor("the line") { text(activity, R.id.itemsCountTextView) == "${lines + 1}" }
+        waitFor("the lines") { text(activity, R.id.itemsCountTextView) == "${codes.size}" }
     }
 
     /** Submits the bill on the order screen (cash, exact amount), slides to confirm, waits for its print; gives its number. */
@@ -114,12 +240,16 @@ class AfterSaleJobsTest {
         menu(activity, R.id.mainToolbarSubmitMenuItem, R.id.billingFragment)
         AppWalk.type(activity, R.id.amountPaidTextInputLayout, text(activity, R.id.totalAmountTextView))
         AppWalk.tap(activity, R.id.confirmButton)
+        waitFor("the bill's details") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.billingConfirmButton) != null }
         val slider = ShadowDialog.getLatestDialog().findViewById<SlideToActView>(R.id.billingConfirmButton)
         slider.onSlideCompleteListener!!.onSlideComplete(slider)
         waitForScreen(activity, R.id.billPrintFragment)
         waitFor("the receipt") { receipt().contains(billNo) }
+        printed.reset()
         navController(activity).popBackStack(R.id.orderFragment, false)
-        // The new bill waits to be pushed; the menus open once the sync has run.
+        idle(300)
+        // The cashier syncs: the bill is pushed, and the menus that wait for a finished sync open again.
+        activity.findViewById<Toolbar>(R.id.mainToolBar).menu.performIdentifierAction(R.id.mainToolbarSyncMenuItem, 0)
         waitFor("the bill pushed", 30_000) { StubBackOffice.admin("GET", "/admin/received/bills").contains(billNo) }
         waitFor("no pending sync", 30_000) { !pendingSync() }
         idle(300)
@@ -132,7 +262,14 @@ class AfterSaleJobsTest {
         printerDevice = adapter.getRemoteDevice("00:11:22:33:AA:BB")
         shadowOf(adapter).setBondedDevices(setOf(printerDevice))
         LSPref.printerDevice = printerDevice.address
+        // A new app process starts with no printer connected (Compositor is an object, kept across tests in one JVM).
+        @Suppress("UNCHECKED_CAST")
+        (Compositor::class.java.getDeclaredField("_state").apply { isAccessible = true }.get(Compositor) as MutableLiveData<Compositor.State>)
+            .value = Compositor.State.NoDeviceConnected.Idle
     }
+
+    /** Lets the looper's clock pass a frame, so lists lay out their rows. */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private lateinit var printerDevice: BluetoothDevice
     private val printed = ByteArrayOutputStream()
@@ -151,7 +288,7 @@ class AfterSaleJobsTest {
         idle(300)
     }
 
-    private fun pendingSync() = query("SELECT count(*) FROM sync_details WHERE has_finished = 0") != "0"
+    private fun pendingSync() = AppWalk.dbValue("SELECT count(*) FROM sync_details WHERE has_finished = 0") != "0"
 
     private fun app(id: Int, vararg args: Any) = AppWalk.app.getString(id, *args)
 
@@ -159,9 +296,6 @@ class AfterSaleJobsTest {
         StubBackOffice.start()
         StubBackOffice.admin("POST", "/admin/masters/Configurations", """{"AllowBillCancellation":"true","AllowItemReturns":"true"}""")
     }
-
-    private fun query(sql: String): String? = SQLiteDatabase.openDatabase(AppWalk.app.getDatabasePath("AppDatabase").path, null, SQLiteDatabase.OPEN_READONLY)
-        .use { db -> db.rawQuery(sql, null).use { if (it.moveToFirst()) it.getString(0) else null } }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -214,6 +348,7 @@ class Folder : DocumentsProvider() {
             .apply { addRow(arrayOf(documentId, if (documentId == "root") Document.MIME_TYPE_DIR else "application/pdf")) }
     override fun queryChildDocuments(parentDocumentId: String, projection: Array<String>?, sortOrder: String?) =
         MatrixCursor(arrayOf(Document.COLUMN_DOCUMENT_ID))
+    override fun isChildDocument(parentDocumentId: String, documentId: String) = true
     override fun createDocument(parentDocumentId: String, mimeType: String, displayName: String): String =
         displayName.also { File(dir, it).createNewFile() }
     override fun openDocument(documentId: String, mode: String, signal: CancellationSignal?): ParcelFileDescriptor =
