@@ -2,16 +2,28 @@ package com.ralnerex
 
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.ralnerex.AppWalk.app
 import com.ralnerex.AppWalk.idle
+import com.ralnerex.AppWalk.navController
 import com.ralnerex.AppWalk.tap
+import com.ralnerex.AppWalk.text
+import com.ralnerex.AppWalk.type
 import com.ralnerex.AppWalk.view
 import com.ralnerex.AppWalk.waitFor
 import com.ralnerex.AppWalk.waitForScreen
+import com.leinardi.android.speeddial.FabWithLabelView
+import com.leinardi.android.speeddial.SpeedDialView
+import com.ncorti.slidetoact.SlideToActView
 import com.ralnerex.room.AppDatabase
 import com.ralnerex.room.bill.Bill
 import com.ralnerex.room.bill.BillRepository
@@ -44,8 +56,13 @@ class SummaryJobsTest {
         return printer
     }
 
+    private fun pendingSync() = SQLiteDatabase.openDatabase(app.getDatabasePath("AppDatabase").path, null, SQLiteDatabase.OPEN_READONLY)
+        .use { db -> db.rawQuery("SELECT count(*) FROM sync_details WHERE has_finished = 0", null).use { it.moveToFirst(); it.getInt(0) > 0 } }
+
     /** Taps print and returns what reached the printer. */
     private fun print(activity: MainActivity, printer: BluetoothDevice): String {
+        val sink = shadowOf(printer.createRfcommSocketToServiceRecord(DeviceActivity.applicationUUID)).outputStreamSink
+        sink.skip(sink.available().toLong())
         val states = mutableListOf<Compositor.State>()
         val observer = Observer<Compositor.State> { states += it }
         Compositor.state.observeForever(observer)
@@ -59,31 +76,97 @@ class SummaryJobsTest {
         actions.layout(0, 0, 1000, 1000)
         actions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitForScreen(activity, R.id.orderFragment)
-        val sink = shadowOf(printer.createRfcommSocketToServiceRecord(DeviceActivity.applicationUUID)).outputStreamSink
         return String(ByteArray(sink.available()).also { sink.read(it) }, Charsets.ISO_8859_1)
     }
 
     private fun open(activity: MainActivity, menuItem: Int, screen: Int) {
-        activity.binding.mainToolBar.menu.performIdentifierAction(menuItem, 0)
+        val menu = activity.binding.mainToolBar.menu
+        waitFor("menu item") { menu.findItem(menuItem)?.isVisible == true }
+        menu.performIdentifierAction(menuItem, 0)
         waitForScreen(activity, screen)
         idle(500)
     }
 
-    /** No bill today: both summaries show their empty state and print zero totals. */
+    /** Sells the item [code] (scan screen, typed) in one bill paid in full by [payMode]; gives the bill number. */
+    private fun sell(activity: MainActivity, code: String, payMode: String = "Cash"): String {
+        LSPref.useCameraAsScanner = false
+        val dial = activity.findViewById<SpeedDialView>(R.id.floatingActionButton)
+        waitFor("add button") { dial.isShown && dial.actionItems.isNotEmpty() }
+        dial.open()
+        idle()
+        activity.findViewById<FabWithLabelView>(R.id.scan_item).fab.performClick()
+        waitForScreen(activity, R.id.scanFragment)
+        idle(300)
+        type(activity, R.id.codeInputEditText, code)
+        activity.findViewById<EditText>(R.id.codeInputEditText).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        waitFor("the item") { text(activity, R.id.itemNameTextView).isNotEmpty() }
+        val name = text(activity, R.id.itemNameTextView)
+        tap(activity, R.id.itemSaveButton)
+        waitFor("saved") { text(activity, R.id.lastScannedItemNameTextView) == name }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForScreen(activity, R.id.orderFragment)
+        waitFor("the line") { text(activity, R.id.itemsCountTextView) == "1" }
+        val billNo = text(activity, R.id.billNumberValueTextView)
+        open(activity, R.id.mainToolbarSubmitMenuItem, R.id.billingFragment)
+        val modes = activity.findViewById<View>(R.id.paymodeSpinner).findViewsOf(Spinner::class.java).single()
+        waitFor("pay modes") { modes.count == 3 }
+        modes.setSelection((0 until modes.count).first { modes.getItemAtPosition(it) == payMode })
+        idle(300)
+        type(activity, R.id.amountPaidEditText, text(activity, R.id.totalAmountTextView))
+        tap(activity, R.id.confirmButton)
+        waitFor("the bill details") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.billingConfirmButton) != null }
+        ShadowDialog.getLatestDialog().findViewById<SlideToActView>(R.id.billingConfirmButton).let { it.onSlideCompleteListener!!.onSlideComplete(it) }
+        waitForScreen(activity, R.id.orderFragment)
+        waitFor("the next bill") { text(activity, R.id.itemsCountTextView) == "0" }
+        return billNo
+    }
+
+    /** Job 19: two cash bills, one by card and one cancelled: per pay mode totals without the cancelled bill; both summaries print. */
     @Test
-    fun emptyDaySummariesPrintZeros() {
+    fun summariesOfTheDayPrint() {
+        StubBackOffice.start()
+        StubBackOffice.admin("POST", "/admin/masters/Configurations", """{"AllowBillCancellation":"true"}""")
         val activity = AppWalk.onboardToOrder().get()
         val printer = printer()
+        LSPref.enablePrinting = false // Settings: no receipts while selling
+        sell(activity, "9780000000011")
+        sell(activity, "9780000000035")
+        sell(activity, "9780000000011", "Card")
+        val cancelled = sell(activity, "9780000000035")
+        // Sync now: the bills reach the server, where the cancellation looks the bill up.
+        activity.binding.mainToolBar.menu.performIdentifierAction(R.id.mainToolbarSyncMenuItem, 0)
+        waitFor("the bills pushed", 30_000) { cancelled in StubBackOffice.admin("GET", "/admin/received/bills") && !pendingSync() }
+        open(activity, R.id.mainToolbarCancelBillMenuItem, R.id.billCancelSearchFragment)
+        (activity.findViewById<ViewGroup>(R.id.billIdLinearLayout).getChildAt(0) as EditText).setText(cancelled.substringAfterLast('-'))
+        tap(activity, R.id.continueButton)
+        waitForScreen(activity, R.id.billCancelFragment)
+        type(activity, R.id.cancelReasonEditText, "Wrong books")
+        activity.findViewById<SlideToActView>(R.id.confirmCancellationButton).let { it.onSlideCompleteListener!!.onSlideComplete(it) }
+        waitForScreen(activity, R.id.orderFragment)
+        waitFor("sync done", 30_000) { !pendingSync() }
+
+        LSPref.enablePrinting = true
         open(activity, R.id.mainToolbarCollectionSummaryMenuItem, R.id.collectionSummaryFragment)
-        assertEquals(View.VISIBLE, view(activity, R.id.noDataImageView).visibility)
+        val lines = activity.findViewById<RecyclerView>(R.id.collectionEpoxyRecyclerView).findViewsOf(TextView::class.java).map { it.text.toString() }
+        assertEquals(listOf("Cash", "₹470", "Card", "₹150"), lines.filter { it.isNotBlank() })
         val slip = print(activity, printer)
-        assertTrue(slip, slip.contains("Greenfield School Book Fair ( 101 )"))
-        assertTrue(slip, Regex(app.getString(R.string.print_net_sales) + "[\\s\\S]{0,30}?0\\.00").containsMatchIn(slip))
+        for (line in listOf("Cash[\\s\\S]{0,30}?470\\.00", "Card[\\s\\S]{0,30}?150\\.00", "bills[\\s\\S]{0,30}?3", "cancellation[\\s\\S]{0,30}?320\\.00"))
+            assertTrue(slip, Regex(line).containsMatchIn(slip))
 
         open(activity, R.id.mainToolbarSchoolCollectionSummaryMenuItem, R.id.schoolCollectionSummaryFragment)
+        assertEquals("₹620", text(activity, R.id.totalSchoolCollectionTextView))
+        assertTrue(Regex("620\\.00").containsMatchIn(print(activity, printer)))
+    }
+
+    /** No bill today: both summaries show their empty state. */
+    @Test
+    fun emptyDaySummariesShowTheirEmptyState() {
+        val activity = AppWalk.onboardToOrder().get()
+        open(activity, R.id.mainToolbarCollectionSummaryMenuItem, R.id.collectionSummaryFragment)
         assertEquals(View.VISIBLE, view(activity, R.id.noDataImageView).visibility)
-        val schoolSlip = print(activity, printer)
-        assertTrue(schoolSlip, Regex(app.getString(R.string.ly_total_school_collection) + "[\\s\\S]{0,30}?0\\.00").containsMatchIn(schoolSlip))
+        navController(activity).popBackStack()
+        open(activity, R.id.mainToolbarSchoolCollectionSummaryMenuItem, R.id.schoolCollectionSummaryFragment)
+        assertEquals(View.VISIBLE, view(activity, R.id.noDataImageView).visibility)
     }
 
     /** The school collection's net sales: the day's bills, less cancelled bills and returns (raw SQL over Room's tables). */
@@ -99,3 +182,7 @@ class SummaryJobsTest {
         assertEquals(250.0, bills.getTotalNetSales(now.minusSeconds(60), now.plusSeconds(60))!!, 0.0)
     }
 }
+
+private fun <T : View> View.findViewsOf(c: Class<T>): List<T> =
+    (if (c.isInstance(this)) listOf(c.cast(this)) else emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsOf(c) } } ?: emptyList())
