@@ -52,7 +52,19 @@ object AppWalk {
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS
         )
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        closeLast()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { last = it; idle() }
+    }
+
+    private var last: ActivityController<MainActivity>? = null
+
+    /**
+     * Destroys the last test's MainActivity: its lifecycle scope runs Compositor's printer loop, and
+     * Compositor (one object) outlives a test in this JVM, so a loop left over would take the next print.
+     */
+    fun closeLast() {
+        last?.let { runCatching { it.pause().stop().destroy() } }
+        last = null
     }
 
     fun navController(activity: MainActivity): NavController =

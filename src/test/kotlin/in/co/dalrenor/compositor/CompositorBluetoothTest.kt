@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import `in`.co.dalrenor.compositor.printables.Cut
@@ -25,12 +26,17 @@ class CompositorBluetoothTest {
 
     @Test
     fun printsToTheBondedPrinterOverItsSocket() {
+        com.ralnerex.AppWalk.closeLast()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         val adapter = app.getSystemService(BluetoothManager::class.java).adapter
-        val printer = adapter.getRemoteDevice("00:11:22:33:AA:BB")
+        // An address of its own: the adapter and Compositor (one object) outlive a test in this JVM.
+        val printer = adapter.getRemoteDevice("00:11:22:33:CC:DD")
         shadowOf(adapter).setBondedDevices(setOf(printer))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        (Compositor::class.java.getDeclaredField("_state").apply { isAccessible = true }.get(Compositor) as MutableLiveData<Compositor.State>)
+            .value = Compositor.State.NoDeviceConnected.Idle
         Compositor.init(CompositorConfig(charLimit = 32), app, activity.lifecycleScope)
         val states = mutableListOf<Compositor.State>()
         Compositor.state.observeForever { states.add(it) }
