@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -174,6 +175,14 @@ class AfterSaleJobsTest {
         assertEquals("2", AppWalk.dbValue("SELECT status FROM Bill WHERE no = '$billNo'"))
         assertEquals("Wrong books", AppWalk.dbValue("SELECT reason FROM bill_cancellations"))
         waitFor("the cancellation pushed", 30_000) { "Wrong books" in StubBackOffice.admin("GET", "/admin/received/cancellations") }
+
+        // The cancelled bill is not reprinted: the fair leaves AllowBillCancellationReprint off.
+        waitFor("the sync finished", 30_000) { !pendingSync() }
+        menu(activity, R.id.mainToolbarReprintBillMenuItem, R.id.rePrintFragment)
+        edit(activity).setText(billNo)
+        tapOn(activity, R.id.submitButton)
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == app(R.string.cancelled_bill_not_allowed_reprint) }
+        assertEquals(R.id.rePrintFragment, AppWalk.destination(activity))
     }
 
     /** Job 18: a pushed bill of two items is found on the server; one item goes back, above its returnable quantity refused; the slip prints. */
