@@ -35,8 +35,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import com.leinardi.android.speeddial.FabWithLabelView
-import com.leinardi.android.speeddial.SpeedDialView
 import com.ncorti.slidetoact.SlideToActView
 import androidx.appcompat.widget.Toolbar
 import com.ralnerex.AppWalk.idle
@@ -223,13 +221,7 @@ class AfterSaleJobsTest {
 
     /** The order screen's add button, its scan action, each typed code saved in turn, and back to the order. */
     private fun addItems(activity: MainActivity, vararg codes: String) {
-        LSPref.useCameraAsScanner = false // set in the settings: codes come typed (or from a hardware scanner)
-        val dial = activity.findViewById<SpeedDialView>(R.id.floatingActionButton)
-        waitFor("add button") { dial.isShown && dial.actionItems.isNotEmpty() }
-        dial.open()
-        idle()
-        activity.findViewById<FabWithLabelView>(R.id.scan_item).fab.performClick()
-        waitForScreen(activity, R.id.scanFragment)
+        AppWalk.openScan(activity)
         for (code in codes) {
             AppWalk.type(activity, R.id.codeInputEditText, code)
             activity.findViewById<EditText>(R.id.codeInputEditText).onEditorAction(EditorInfo.IME_ACTION_NEXT)

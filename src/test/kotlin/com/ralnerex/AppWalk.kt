@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.view.View
@@ -14,6 +15,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.textfield.TextInputLayout
+import com.leinardi.android.speeddial.FabWithLabelView
+import com.leinardi.android.speeddial.SpeedDialView
+import com.ralnerex.utils.LSPref
+import java.time.Duration
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.ralnerex.ui.main.MainActivity
@@ -164,6 +169,18 @@ object AppWalk {
         }
         idle()
         return controller
+    }
+
+    /** The order screen's add button, then its scan action; no camera on the JVM: set for a hand scanner (Settings: scanner). */
+    fun openScan(activity: MainActivity) {
+        LSPref.useCameraAsScanner = false
+        val addButton = activity.findViewById<SpeedDialView>(R.id.floatingActionButton)
+        waitFor("add button") { addButton.isShown && addButton.actionItems.isNotEmpty() }
+        addButton.open()
+        idle()
+        activity.findViewById<FabWithLabelView>(R.id.scan_item).fab.performClick()
+        waitForScreen(activity, R.id.scanFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     fun text(activity: MainActivity, id: Int): String = (view(activity, id) as TextView).text.toString()

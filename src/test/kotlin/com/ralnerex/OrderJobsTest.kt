@@ -13,8 +13,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
-import com.leinardi.android.speeddial.FabWithLabelView
-import com.leinardi.android.speeddial.SpeedDialView
 import com.ralnerex.AppWalk.app
 import com.ralnerex.AppWalk.tap
 import com.ralnerex.AppWalk.text
@@ -26,7 +24,6 @@ import com.ralnerex.components.helper.HelperFragment
 import com.ralnerex.ui.billlevelmodify.BillLevelModifyFragment
 import com.ralnerex.ui.edit.BillItemEditFragment
 import com.ralnerex.ui.main.MainActivity
-import com.ralnerex.utils.LSPref
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,19 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 9-11 of the plan (adding items, editing a line, bill-level change), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
-    /** The order screen's add button, then its scan action. */
-    private fun openScan(activity: MainActivity) {
-        // No camera on the JVM: the scan screen as set for a hand scanner (Settings: scanner).
-        LSPref.useCameraAsScanner = false
-        val addButton = activity.findViewById<SpeedDialView>(R.id.floatingActionButton)
-        waitFor("add button") { addButton.isShown && addButton.actionItems.isNotEmpty() }
-        addButton.open()
-        AppWalk.idle()
-        activity.findViewById<FabWithLabelView>(R.id.scan_item).fab.performClick()
-        waitForScreen(activity, R.id.scanFragment)
-        frame()
-    }
-
     /** Lets the looper's clock pass a frame, so views bound outside a lifecycle (drop-down, lists) lay out. */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
@@ -74,7 +58,7 @@ class OrderJobsTest {
 
     /** Adds the item of [code] from the scan screen (typed code, quantity 1) and goes back. */
     private fun addByCode(activity: MainActivity, code: String, name: String) {
-        openScan(activity)
+        AppWalk.openScan(activity)
         typeCode(activity, code)
         waitFor("the item") { text(activity, R.id.itemNameTextView) == name }
         tap(activity, R.id.itemSaveButton)
@@ -109,7 +93,7 @@ class OrderJobsTest {
     @Test
     fun addItemByTypedCode() {
         val activity = AppWalk.onboardToOrder().get()
-        openScan(activity)
+        AppWalk.openScan(activity)
         typeCode(activity, "9999999999999")
         waitFor("code error") { error(activity, R.id.codeInputEditText) == app.getString(R.string.item_not_exist) }
 
@@ -130,7 +114,7 @@ class OrderJobsTest {
     @Test
     fun addItemByTitleSearch() {
         val activity = AppWalk.onboardToOrder().get()
-        openScan(activity)
+        AppWalk.openScan(activity)
         type(activity, R.id.codeInputEditText, "Kittens")
         // The search mode "Search Items", picked once as on a device (Robolectric's own spinner
         // selection would report the pick a second time and open a second sheet).

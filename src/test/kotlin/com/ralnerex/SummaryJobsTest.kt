@@ -21,8 +21,6 @@ import com.ralnerex.AppWalk.type
 import com.ralnerex.AppWalk.view
 import com.ralnerex.AppWalk.waitFor
 import com.ralnerex.AppWalk.waitForScreen
-import com.leinardi.android.speeddial.FabWithLabelView
-import com.leinardi.android.speeddial.SpeedDialView
 import com.ncorti.slidetoact.SlideToActView
 import com.ralnerex.room.AppDatabase
 import com.ralnerex.room.bill.Bill
@@ -89,13 +87,7 @@ class SummaryJobsTest {
 
     /** Sells the item [code] (scan screen, typed) in one bill paid in full by [payMode]; gives the bill number. */
     private fun sell(activity: MainActivity, code: String, payMode: String = "Cash"): String {
-        LSPref.useCameraAsScanner = false
-        val dial = activity.findViewById<SpeedDialView>(R.id.floatingActionButton)
-        waitFor("add button") { dial.isShown && dial.actionItems.isNotEmpty() }
-        dial.open()
-        idle()
-        activity.findViewById<FabWithLabelView>(R.id.scan_item).fab.performClick()
-        waitForScreen(activity, R.id.scanFragment)
+        AppWalk.openScan(activity)
         idle(300)
         type(activity, R.id.codeInputEditText, code)
         activity.findViewById<EditText>(R.id.codeInputEditText).onEditorAction(EditorInfo.IME_ACTION_NEXT)
