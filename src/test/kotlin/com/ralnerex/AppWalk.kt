@@ -8,6 +8,7 @@ import android.os.Looper
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.NavController
@@ -184,4 +185,28 @@ object AppWalk {
     }
 
     fun text(activity: MainActivity, id: Int): String = (view(activity, id) as TextView).text.toString()
+
+    /** Types [code] in the scan screen's code field and moves on (the keyboard's next). */
+    fun typeCode(activity: MainActivity, code: String) {
+        type(activity, R.id.codeInputEditText, code)
+        activity.findViewById<EditText>(R.id.codeInputEditText).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        idle(300)
+    }
+
+    /** Back from the scan screen to the order screen, which then shows [lines] lines. */
+    fun backToOrder(activity: MainActivity, lines: Int) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForScreen(activity, R.id.orderFragment)
+        waitFor("$lines lines") { text(activity, R.id.itemsCountTextView) == "$lines" }
+    }
+
+    /** Adds the item of [code] from the scan screen (typed code, quantity 1) and goes back to a bill of [lines] lines. */
+    fun addByCode(activity: MainActivity, code: String, name: String, lines: Int = 1) {
+        openScan(activity)
+        typeCode(activity, code)
+        waitFor("the item") { text(activity, R.id.itemNameTextView) == name }
+        tap(activity, R.id.itemSaveButton)
+        waitFor("saved") { text(activity, R.id.lastScannedItemNameTextView) == name }
+        backToOrder(activity, lines)
+    }
 }

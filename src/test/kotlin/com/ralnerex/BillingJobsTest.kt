@@ -25,6 +25,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +36,7 @@ import `in`.co.dalrenor.compositor.Compositor
 import `in`.co.dalrenor.compositor.ui.DeviceActivity
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -74,9 +78,10 @@ class BillingJobsTest {
 
     /**
      * From the set filter, the seed's "Class 1 Reading Set" found by its code: the Pencil Box
-     * unticked, the set's quantity edited to 2, then added: the order screen lists the two books.
+     * unticked, the set's quantity edited to 2, then added: the order screen lists the two books
+     * (and the bill's [linesBefore] lines).
      */
-    private fun addClass1SetTwice(activity: MainActivity) {
+    private fun addClass1SetTwice(activity: MainActivity, linesBefore: Int = 0) {
         val code = activity.findViewById<EditText>(R.id.codeInputEditText)
         code.setText("SET-C1")
         code.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -99,30 +104,34 @@ class BillingJobsTest {
         assertEquals("850.00", text(activity, R.id.itemsetValueTextView))
         AppWalk.tap(activity, R.id.addButton)
         waitForScreen(activity, R.id.orderFragment)
-        waitFor("the lines") { laidOut { rows(activity, R.id.dataTableView).childCount == 4 } }
+        waitFor("the lines") { laidOut { rows(activity, R.id.dataTableView).childCount == 2 * (linesBefore + 2) } }
     }
 
-    /** Job 12: sets found by attributes and by code; a set's books chosen and edited go on the bill. */
+    /**
+     * Job 12: sets found by attributes and by code; a set's books chosen and edited go on the bill,
+     * after an item added by code (back from it, the add button offers the book set again).
+     */
     @Test
     fun bookSetGoesOnTheBill() {
         StubBackOffice.start()
         StubBackOffice.admin("POST", "/admin/masters/Configurations", """{"AllowToRemoveItemsFromBookSet":"true","AllowBillingMultipleQuantityBookset":"true"}""")
         val activity = AppWalk.onboardToOrder().get()
+        AppWalk.addByCode(activity, "9780000000035", "Stories of the River")
         openBookSets(activity)
-        // By attributes: Class 2 in the first drop-down (Class), then search.
+        // By attributes: Class 2 in the second drop-down (Class, after Board by id), then search.
         waitFor("attribute drop-downs") { activity.findViewById<ViewGroup>(R.id.spinnersContainerLayout).childCount == 2 }
-        activity.findViewById<View>(R.id.spinnersContainerLayout).findViewsOf(Spinner::class.java)[0].setSelection(1)
+        activity.findViewById<View>(R.id.spinnersContainerLayout).findViewsOf(Spinner::class.java)[1].setSelection(1)
         AppWalk.idle(300)
         AppWalk.tap(activity, R.id.searchButton)
         waitFor("sets of class 2") { laidOut { texts(rows(activity, R.id.itemsetEpoxyRecyclerView)).isNotEmpty() } }
-        assertEquals(listOf("Class 2 Reading Set", "Class : Class 2\nBoard : CBSE"), texts(rows(activity, R.id.itemsetEpoxyRecyclerView)))
+        assertEquals(listOf("Class 2 Reading Set", "Board : CBSE\nClass : Class 2"), texts(rows(activity, R.id.itemsetEpoxyRecyclerView)))
 
-        addClass1SetTwice(activity)
+        addClass1SetTwice(activity, linesBefore = 1)
         val lines = texts(rows(activity, R.id.dataTableView))
-        assertTrue(lines.containsAll(listOf("Counting With Kittens", "300.00", "My First Word Book", "550.00")))
+        assertTrue(lines.containsAll(listOf("Stories of the River", "Counting With Kittens", "300.00", "My First Word Book", "550.00")))
         assertFalse(lines.contains("Pencil Box"))
-        assertEquals("4", text(activity, R.id.itemsCountTextView))
-        assertEquals("850.00", text(activity, R.id.nettValueTextView))
+        assertEquals("5", text(activity, R.id.itemsCountTextView))
+        assertEquals("1170.00", text(activity, R.id.nettValueTextView))
     }
 
     /** The first row of [sql] over the app's database, its columns as text. */
@@ -181,9 +190,20 @@ class BillingJobsTest {
         }
     }
 
+    /** The printer picker (compositor's DeviceActivity) the app started: its one bonded printer picked. */
+    private fun pickPrinter() {
+        waitFor("the printer picker") { shadowOf(AppWalk.app).peekNextStartedActivity() != null }
+        val picker = Robolectric.buildActivity(DeviceActivity::class.java, shadowOf(AppWalk.app).nextStartedActivity).setup().get()
+        val printers = picker.findViewById<RecyclerView>(R.id.deviceRecyclerView)
+        waitFor("the bonded printer") { laidOut { printers.childCount == 1 } }
+        printers.getChildAt(0).performClick()
+    }
+
     /**
      * Job 14: with no printer chosen, saving the bill opens the printer picker (compositor's
-     * DeviceActivity) listing the bonded printer; once picked, the receipt reaches its socket.
+     * DeviceActivity) listing the bonded printer; once picked, the receipt reaches its socket, with
+     * the set's block (its lines each with an id of their own, its record: 2 sets, partial). A
+     * second printer picked in Settings is then the one saved.
      */
     @Test
     fun receiptIsPrintedOnThePickedPrinter() {
@@ -202,14 +222,10 @@ class BillingJobsTest {
         addClass1SetTwice(activity)
         payCash(activity)
         waitForScreen(activity, R.id.billPrintFragment)
-        waitFor("the printer picker") { shadowOf(AppWalk.app).peekNextStartedActivity() != null }
-        val picker = Robolectric.buildActivity(DeviceActivity::class.java, shadowOf(AppWalk.app).nextStartedActivity).setup().get()
-        val printers = picker.findViewById<RecyclerView>(R.id.deviceRecyclerView)
-        waitFor("the bonded printer") { laidOut { printers.childCount == 1 } }
         // The socket's stream is a pipe: what the printer gets is read off it while the app writes.
         val sink = shadowOf(printer.createRfcommSocketToServiceRecord(DeviceActivity.applicationUUID)).outputStreamSink
         val received = java.io.ByteArrayOutputStream()
-        printers.getChildAt(0).performClick()
+        pickPrinter()
         waitFor("the printed bill") {
             received.write(ByteArray(sink.available()).also { sink.read(it) })
             ShadowDialog.getLatestDialog()?.let { d -> texts(d.window!!.decorView).contains("Printed.") } == true
@@ -217,6 +233,8 @@ class BillingJobsTest {
         val receipt = received.toString(Charsets.ISO_8859_1)
         assertTrue(receipt.contains("Bill No: $billNumber"))
         assertTrue(listOf("Counting With Kittens", "My First Word Book", "Total: 850.00", "Change: 150.00").all { it in receipt })
+        assertTrue(receipt, listOf("Class 1 Reading Set", "Set x 2", "Without: Pencil Box").all { it in receipt })
+        assertEquals(listOf("2", "2", "1"), row("SELECT (SELECT count(DISTINCT id) FROM bill_items), qty, isPartial FROM billitemset"))
         assertEquals("00:11:22:33:AA:BB", LSPref.printerDevice)
         // The print dialog's OK (after its divider) goes back to the order screen.
         val actions = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.actions)
@@ -224,6 +242,16 @@ class BillingJobsTest {
         actions.layout(0, 0, 1000, 1000)
         actions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitForScreen(activity, R.id.orderFragment)
+
+        // Robolectric hands every device one socket, which the switch closes: the second gets its own.
+        ShadowBluetoothDevice.reset()
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:AA:CC")))
+        activity.binding.mainToolBar.menu.performIdentifierAction(R.id.mainToolbarSettingsMenuItem, 0)
+        waitForScreen(activity, R.id.settingsFragment)
+        val settings = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as PreferenceFragmentCompat
+        settings.findPreference<Preference>(settings.getString(R.string.printer_device_key))!!.performClick()
+        pickPrinter()
+        waitFor("the second printer saved") { LSPref.printerDevice == "00:11:22:33:AA:CC" }
         noPrinterConnected()
     }
 

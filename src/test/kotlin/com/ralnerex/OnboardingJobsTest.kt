@@ -1,26 +1,41 @@
 package com.ralnerex
 
+import android.Manifest
 import com.ralnerex.room.syncdetails.SyncUserStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 2-7: permissions, device check, setup, register, OTP, sync, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
-    /** Jobs 2-6: permissions granted, setup with `demo`, register, OTP, approval: the device check sends it to sync. */
+    /**
+     * Jobs 2-6: permissions granted, setup with `demo`, register, OTP, approval: the device check
+     * sends it to sync, with no "permissions missing" banner. One permission taken back: the banner
+     * shows, and its FIX IT opens the permission screen.
+     */
     @Test
     fun newPhoneIsRegisteredApprovedAndSentToSync() {
-        val activity = AppWalk.onboardTo(R.id.syncFragment).get()
+        val controller = AppWalk.onboardTo(R.id.syncFragment)
+        val activity = controller.get()
         assertEquals(R.id.syncFragment, AppWalk.destination(activity))
+        assertFalse(activity.binding.permissionWarningLayout.isShown)
         val device = StubBackOffice.admin("GET", "/admin/devices")
             .split("},{").single { it.contains("\"DeviceUID\":\"${AppWalk.deviceUid()}\"") }
         assertTrue(device, device.contains("\"Status\":\"APPROVED\"") && device.contains("\"Name\":\"Cashier One\""))
+
+        shadowOf(AppWalk.app).denyPermissions(Manifest.permission.CAMERA)
+        controller.pause().resume()
+        AppWalk.waitFor("the banner") { activity.binding.permissionWarningLayout.isShown }
+        AppWalk.tap(activity, R.id.fixItButton)
+        AppWalk.waitForScreen(activity, R.id.mposPermissionSetupFragment)
     }
 
-    /** Job 7: the sync screen's start pulls the seed fair (6 items, 3 book sets) into Room and goes on to the order screen. */
+    /** Job 7: the sync screen's start pulls the seed fair (6 items, 3 book sets; the items in two packets of at most 4) into Room and goes on to the order screen. */
     @Test
     fun syncPullsTheFairIntoRoomAndOpensTheOrderScreen() {
         val activity = AppWalk.onboardToOrder().get()

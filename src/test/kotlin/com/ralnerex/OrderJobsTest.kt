@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.view.inputmethod.EditorInfo
 import android.widget.Spinner
 import android.app.AlertDialog
 import androidx.core.view.children
@@ -13,9 +12,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
+import com.ralnerex.AppWalk.addByCode
 import com.ralnerex.AppWalk.app
+import com.ralnerex.AppWalk.backToOrder
 import com.ralnerex.AppWalk.tap
 import com.ralnerex.AppWalk.text
+import com.ralnerex.AppWalk.typeCode
 import com.ralnerex.AppWalk.type
 import com.ralnerex.AppWalk.waitFor
 import com.ralnerex.AppWalk.waitForScreen
@@ -24,6 +26,7 @@ import com.ralnerex.components.helper.HelperFragment
 import com.ralnerex.ui.billlevelmodify.BillLevelModifyFragment
 import com.ralnerex.ui.edit.BillItemEditFragment
 import com.ralnerex.ui.main.MainActivity
+import com.ralnerex.utils.LSPref
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,32 +42,8 @@ class OrderJobsTest {
     /** Lets the looper's clock pass a frame, so views bound outside a lifecycle (drop-down, lists) lay out. */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** Types [code] in the scan screen's code field and moves on (the keyboard's next). */
-    private fun typeCode(activity: MainActivity, code: String) {
-        type(activity, R.id.codeInputEditText, code)
-        activity.findViewById<EditText>(R.id.codeInputEditText).onEditorAction(EditorInfo.IME_ACTION_NEXT)
-        AppWalk.idle(300)
-    }
-
     private fun error(activity: MainActivity, id: Int) =
         AppWalk.view(activity, id).let { (it as? TextInputLayout)?.editText ?: it as EditText }.error?.toString()
-
-    /** Back from the scan screen to the order screen, which then shows [lines] lines. */
-    private fun backToOrder(activity: MainActivity, lines: Int) {
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitForScreen(activity, R.id.orderFragment)
-        waitFor("$lines lines") { text(activity, R.id.itemsCountTextView) == "$lines" }
-    }
-
-    /** Adds the item of [code] from the scan screen (typed code, quantity 1) and goes back. */
-    private fun addByCode(activity: MainActivity, code: String, name: String) {
-        AppWalk.openScan(activity)
-        typeCode(activity, code)
-        waitFor("the item") { text(activity, R.id.itemNameTextView) == name }
-        tap(activity, R.id.itemSaveButton)
-        waitFor("saved") { text(activity, R.id.lastScannedItemNameTextView) == name }
-        backToOrder(activity, 1)
-    }
 
     /** The view of the dialog destination [T] now showing. */
     private inline fun <reified T : Fragment> dialogView(activity: MainActivity): View {
@@ -153,20 +132,46 @@ class OrderJobsTest {
         assertEquals("0.00", text(activity, R.id.nettValueTextView))
     }
 
-    /** Job 11: a bill discount of 10 % from the billing screen's menu lowers the bill's net value. */
+    /** From the billing screen's menu, the bill-level change [item] with [text] typed in the field [field]; back on billing. */
+    private fun modify(activity: MainActivity, item: Int, field: Int, text: String) {
+        menu(activity, item)
+        val modify = dialogView<BillLevelModifyFragment>(activity)
+        modify.findViewById<TextInputLayout>(field).editText!!.setText(text)
+        modify.findViewById<SlideToActView>(R.id.applyModificationButton).let { it.onSlideCompleteListener!!.onSlideComplete(it) }
+        waitForScreen(activity, R.id.billingFragment)
+    }
+
+    /**
+     * Job 11, from the billing screen's menu, on a bill of 150.00 and 236.55 (249.00 less the
+     * line's own 5 %): a bill discount of 10 % and then a bill value of 350; the billing screen's
+     * total follows each, and the bill saved (by card) and its lines come to the value asked.
+     */
     @Test
     fun billLevelDiscount() {
         val activity = AppWalk.onboardToOrder().get()
-        addByCode(activity, "9780000000011", "Counting With Kittens")
-        menu(activity, R.id.mainToolbarSubmitMenuItem)
-        waitForScreen(activity, R.id.billingFragment)
-        menu(activity, R.id.billingToolbarModifyDiscountMenuItem)
-        val modify = dialogView<BillLevelModifyFragment>(activity)
-        modify.findViewById<TextInputLayout>(R.id.discountPercentTextInputLayout).editText!!.setText("10")
-        modify.findViewById<SlideToActView>(R.id.applyModificationButton).let { it.onSlideCompleteListener!!.onSlideComplete(it) }
-        waitForScreen(activity, R.id.billingFragment)
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitForScreen(activity, R.id.orderFragment)
-        waitFor("net value") { text(activity, R.id.nettValueTextView) == "135.00" }
+        LSPref.enablePrinting = false
+        try {
+            addByCode(activity, "9780000000011", "Counting With Kittens")
+            addByCode(activity, "9780000000028", "My First Word Book", lines = 2)
+            menu(activity, R.id.mainToolbarSubmitMenuItem)
+            waitForScreen(activity, R.id.billingFragment)
+            modify(activity, R.id.billingToolbarModifyDiscountMenuItem, R.id.discountPercentTextInputLayout, "10")
+            waitFor("10 % off") { text(activity, R.id.totalAmountTextView) == "348.00" }
+            modify(activity, R.id.billingToolbarModifyValueMenuItem, R.id.modifyValueTextInputLayout, "350")
+            waitFor("the bill value") { text(activity, R.id.totalAmountTextView) == "350.00" }
+
+            val payModes = (activity.findViewById<ViewGroup>(R.id.paymodeSpinner).getChildAt(0) as ViewGroup).getChildAt(0) as Spinner
+            waitFor("pay modes") { payModes.count == 3 }
+            payModes.setSelection(1)
+            AppWalk.idle(300)
+            tap(activity, R.id.confirmButton)
+            waitFor("the bill details") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.billingConfirmButton) != null }
+            ShadowDialog.getLatestDialog().findViewById<SlideToActView>(R.id.billingConfirmButton)!!.let { it.onSlideCompleteListener!!.onSlideComplete(it) }
+            waitForScreen(activity, R.id.orderFragment)
+            waitFor("the bill saved") { AppWalk.dbValue("SELECT count(*) FROM Bill") == "1" }
+            assertEquals(listOf("350", "350", "349.98"), listOf("nettValue FROM Bill", "value FROM billpaymode", "sum(value) FROM bill_items").map { AppWalk.dbValue("SELECT $it") })
+        } finally {
+            LSPref.enablePrinting = true
+        }
     }
 }

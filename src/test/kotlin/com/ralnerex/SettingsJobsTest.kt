@@ -82,8 +82,9 @@ class SettingsJobsTest {
         assertEquals(500L, LSPref.scannerDelay)
         assertEquals("500 ms between two scans", settings.findPreference<Preference>("scanner_delay")!!.summary)
         assertEquals(PrintBookSetDetailsType.Types.CLASS_NAME, runBlocking { repository.getValue(PrintBookSetDetailsType()) })
-        // The printer's compositor takes the page size when the app starts.
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The printer's compositor takes the page size when the app starts (that start is closed
+        // at once: its screens, left running, would open in the next test's set-up).
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
         assertEquals(48, Compositor.config.charLimit)
     }
 
@@ -155,8 +156,9 @@ class SettingsJobsTest {
         Notifications.showNotification(app, "Sync", "Bills sent", 2)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val tap = shadowOf(notification.contentIntent).savedIntents.last()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
-        waitForScreen(activity, R.id.orderFragment)
-        assertFalse(activity.isFinishing)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        waitForScreen(controller.get(), R.id.orderFragment)
+        assertFalse(controller.get().isFinishing)
+        controller.pause().stop().destroy()
     }
 }

@@ -10,7 +10,7 @@ object StubBackOffice {
     private val started by lazy {
         try {
             Class.forName("StubServer").getMethod("main", Array<String>::class.java)
-                .invoke(null, arrayOf("--port=443", "--seed=stubs/server/seed.json", "--bind=" + (System.getenv("STUB_ADDR") ?: "127.0.0.1")))
+                .invoke(null, arrayOf("--port=443", "--seed=stubs/server/seed.json", "--packet-items=4", "--bind=" + (System.getenv("STUB_ADDR") ?: "127.0.0.1")))
         } catch (e: java.lang.reflect.InvocationTargetException) {
             // Another test JVM on this machine already serves that address: use that one.
             if (e.cause !is java.net.BindException) throw e else Unit

@@ -7,6 +7,7 @@ import com.ralnerex.room.billsequence.BillSequenceRepository
 import com.ralnerex.room.configuration.ConfigurationRepository
 import com.ralnerex.room.currencyrate.CurrencyRateRepository
 import com.ralnerex.room.device.DeviceRepository
+import com.ralnerex.room.devicepermissions.DevicePermissionsStatusRepository
 import com.ralnerex.room.fair.FairRepository
 import com.ralnerex.room.fairconfigurationlog.FairConfigurationLogRepository
 import com.ralnerex.room.fairevents.FairEventRepository
@@ -60,5 +61,7 @@ interface GetRepository {
     fun fairEventRepository() : FairEventRepository
 
     val fairConfigurationLogRepository : FairConfigurationLogRepository
+
+    fun devicePermissionsStatusRepository() : DevicePermissionsStatusRepository
 
 }

@@ -41,8 +41,8 @@ internal suspend fun SyncRepository.pullPackets(
         )
         authenticationRepository.insert(Authentication(lastAuthDate = Instant.now()))
         mastersInserted.element = true
-
-        clearPullDir(syncDetails.pullToken ?: "")
       }
     }
+    // Every packet file has been read: the pull's files go.
+    clearPullDir(syncDetails.pullToken ?: "")
 }

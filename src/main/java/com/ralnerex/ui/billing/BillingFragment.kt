@@ -89,7 +89,7 @@ class BillingFragment : Hilt_BillingFragment() {
                 }
                 navigate(
                     BillingFragmentDirections.toBillLevelModifyFragment(
-                        billLevelModifyType, orderViewModel.orderState.value?.value.toString()
+                        billLevelModifyType, orderViewModel.valueBeforeBillLevelChange().toString()
                     )
                 )
                 return true
@@ -107,6 +107,9 @@ class BillingFragment : Hilt_BillingFragment() {
         }
         orderViewModel.billItems.observe(viewLifecycleOwner) { billItems ->
             binding.isEmpty = billItems.isEmpty()
+            // The order screen, which recomputes the totals, is not showing: a bill-level change
+            // made here recomputes them.
+            viewLifecycleOwner.lifecycleScope.launch { orderViewModel.updateBillItems(billItems) }
             viewLifecycleOwner.lifecycleScope.launch { loadBillRows(billItems) }
         }
         viewModel.billingFormState.observe(viewLifecycleOwner) { state ->

@@ -23,6 +23,7 @@ import com.ralnerex.room.itemsetitem.ItemSetItemView
 import com.ralnerex.ui.bookset.edit.model.ItemSetEditView
 import com.ralnerex.utils.scale
 
+import `in`.co.dalrenor.lsflake.nextId
 import `in`.co.dalrenor.lsutil.core.Event
 import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 
@@ -110,12 +111,13 @@ class BookSetViewModel @Inject constructor(
         configurationRepository.getConfigValue(AllowToRemoveItemsFromBookSet())
 
     /**
-     * The selected items as lines of the bill billId, or null before the items are loaded.
+     * The selected items as lines of the bill billId, each with an id of its own (as a line added
+     * by code gets), or null before the items are loaded.
      */
-    fun mapSelectedToBill(billId: Long): List<BillItem>? =
+    suspend fun mapSelectedToBill(billId: Long): List<BillItem>? =
         _itemSetItemViews.value?.filter { it.isSelected }?.map {
             BillItem(
-                id = 0,
+                id = nextId(),
                 billId = billId,
                 serial = it.itemSetItem.serial,
                 itemId = it.itemSetItem.itemId,

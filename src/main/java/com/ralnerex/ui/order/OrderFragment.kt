@@ -91,8 +91,8 @@ class OrderFragment : Hilt_OrderFragment() {
     private val billNumberValueTextView by lazy { (requireActivity() as MainActivity).binding.billNumberValueTextView }
 
     /**
-     * Starts false until billItems first emits. The menu, the update dialog and the floating
-     * action button all read it.
+     * Starts false with each view until billItems first emits. The menu, the update dialog and
+     * the floating action button all read it.
      */
     internal var isBillItemEmpty: Boolean = false
 
@@ -160,6 +160,7 @@ class OrderFragment : Hilt_OrderFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Treated as empty until billItems delivers its first list.
         binding.isEmpty = true
+        isBillItemEmpty = false
         binding.isExpanded = false
         binding.viewModel = viewModel
         // Set here because getString needs an attached context.
@@ -668,9 +669,9 @@ class OrderFragment : Hilt_OrderFragment() {
         // Taken from the Hilt entry point rather than injected into a field.
         val repository = getEntryPoint(requireContext()).configurationRepository()
 
-        // The branches are checked only when the configuration flow emits or this method runs
-        // again. A later change to isBillItemEmpty alone does not re-evaluate them. Branch order
-        // is the priority: draft set-up, then sync on an empty bill, then attach fair, then item
+        // The branches are checked when the configuration flow emits or this method runs again;
+        // a new view picks as the first one did, before billItems emits. Branch order is the
+        // priority: draft set-up, then sync on an empty bill, then attach fair, then item
         // set, else the add button.
         lifecycleScope.launch {
             repository.getLiveConfiguration()

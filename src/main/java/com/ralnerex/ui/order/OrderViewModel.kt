@@ -205,9 +205,14 @@ class OrderViewModel @Inject constructor(
         if (result is UseCaseResult.Success) _orderState.value = result.value
     }
 
+    /** The bill's value before any bill-level change: a bill value or bill discount works from it. */
+    fun valueBeforeBillLevelChange() =
+        (linesBeforeBillLevelChange ?: _billItems.value.orEmpty()).sumOf { it.value }.scale(2)
+
     /**
-     * With a view, every line takes its discount percentage; without one, the lines go back to
-     * what they were before the last bill-level change.
+     * With a view, every line takes its discount percentage on top of the line's own (the bill
+     * value asked is worked out from the lines' values); without one, the lines go back to what
+     * they were before the last bill-level change.
      */
     fun billLevelDiscountRemoveOrModify(modifyView: BillLevelModifyView? = null) {
         val original = linesBeforeBillLevelChange ?: _billItems.value.orEmpty()
@@ -219,9 +224,10 @@ class OrderViewModel @Inject constructor(
         val discount = modifyView.discountPercentage.toDoubleOrNull() ?: return
         linesBeforeBillLevelChange = original
         _billItems.value = original.map {
+            val lineDiscount = 100 - (100 - (it.discountPercentage ?: 0.0)) * (100 - discount) / 100
             it.copy(
-                discountPercentage = discount,
-                value = (it.actualPrice * it.qty * (100 - discount) / 100).scale(2)
+                discountPercentage = lineDiscount.scale(2),
+                value = (it.value * (100 - discount) / 100).scale(2)
             )
         }
     }
@@ -280,17 +286,27 @@ class OrderViewModel @Inject constructor(
         }
     }
 
-    /** One row per item set on the bill; a set missing some of its items is partial. */
-    private suspend fun billItemSets(billId: Long, billItems: List<BillItem>) =
-        billItems.filter { it.itemSetId != null }.groupBy { it.itemSetId!! }.map { (itemSetId, lines) ->
+    /**
+     * One row per item set on the bill, from its lines (not yet saved): a set missing some of its
+     * items is partial; its quantity is the sets sold, counted as the receipt counts them (the
+     * billed quantity of its first member on the bill over that member's quantity per set).
+     */
+    private suspend fun billItemSets(billId: Long, billItems: List<BillItem>): List<BillItemSet> {
+        val setItems = database.itemSetItemDao().getAll()
+        return billItems.filter { it.itemSetId != null }.groupBy { it.itemSetId!! }.map { (itemSetId, lines) ->
+            val members = setItems.filter { it.itemSetId == itemSetId }
+            val first = members.firstOrNull { member -> lines.any { it.itemId == member.itemId } }
             val price = lines.sumOf { it.actualPrice * it.qty }.scale(2)
             val value = lines.sumOf { it.value }.scale(2)
             BillItemSet(
                 billId = billId, itemSetId = itemSetId,
-                isPartial = billItemRepository.getItemSetRemovals(billId, itemSetId).isNotEmpty(),
-                price = price, qty = 1, discountAmount = (price - value).scale(2), value = value
+                isPartial = members.any { member -> lines.none { it.itemId == member.itemId } },
+                price = price,
+                qty = first?.let { m -> (lines.first { it.itemId == m.itemId }.qty / m.qty).toInt() } ?: 1,
+                discountAmount = (price - value).scale(2), value = value
             )
         }
+    }
 
     fun reset() {
         _billItems.value = emptyList()

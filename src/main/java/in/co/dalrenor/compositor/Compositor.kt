@@ -150,13 +150,15 @@ object Compositor {
 
         data class DeviceConnecting(val device: BluetoothDevice) : State()
 
-        sealed class DeviceConnected(val device: BluetoothDevice) : State() {
+        sealed class DeviceConnected(open val device: BluetoothDevice) : State() {
             /**
-             * An object is initialized only once, so Idle keeps whichever device was current when
-             * it was first referenced. The data classes below read Compositor.device each time one
-             * is built.
+             * An object is initialized only once, so Idle reads Compositor.device each time its
+             * device is asked for: the device connected last. The data classes below read
+             * Compositor.device each time one is built.
              */
-            object Idle : DeviceConnected(Compositor.device)
+            object Idle : DeviceConnected(Compositor.device) {
+                override val device: BluetoothDevice get() = Compositor.device
+            }
             data class Printing(val printables: List<Printable>): DeviceConnected(Compositor.device)
             data class PrintDone(val printables: List<Printable>): DeviceConnected(Compositor.device)
             data class Error(val exception: Exception): DeviceConnected(Compositor.device)
