@@ -19,14 +19,17 @@ class VersionService(private val api: VersionAPI) : ServiceRepository() {
         }
 
     companion object {
+        @Volatile
         private var sharedInstance: VersionService? = null
         /**
          * Built on the first call and reused after. LSPref.baseUrl must be set by then, or !!
          * throws. Later base URL changes never reach the cached instance.
          */
         fun getInstance() = sharedInstance ?: synchronized(this) {
-            val api = RetrofitFactory.retrofit(LSPref.baseUrl!!).create(VersionAPI::class.java)
-            VersionService(api).also { sharedInstance = it }
+            sharedInstance ?: run {
+                val api = RetrofitFactory.retrofit(LSPref.baseUrl!!).create(VersionAPI::class.java)
+                VersionService(api).also { sharedInstance = it }
+            }
         }
     }
 }
