@@ -434,7 +434,7 @@ public class FragmentReturnsBindingImpl extends FragmentReturnsBinding {
 
 
                     // A quantity of 3 is shown as "3".
-                    viewModelTotalReturnedQtyInt0StringEmptyString = "" + viewModelTotalReturnedQtyGetValue;
+                    viewModelTotalReturnedQtyInt0StringEmptyString = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelTotalReturnedQtyGetValue)) == (0)) ? ("") : ("" + viewModelTotalReturnedQtyGetValue);
             }
         }
 
