@@ -7,13 +7,13 @@ class FairManager(private val context: Context) {
     val fairValidation = FairValidation(context, Dispatchers.IO)
 
     companion object {
-        private var INSTANCE: FairManager? = null
+        @Volatile private var INSTANCE: FairManager? = null
 
         // Once created, every call returns the first instance, and later context arguments are
         // ignored.
         fun getInstance(context: Context): FairManager {
             return INSTANCE ?: synchronized(this) {
-                FairManager(context).also { INSTANCE = it }
+                INSTANCE ?: FairManager(context).also { INSTANCE = it }
             }
         }
     }
