@@ -9,7 +9,7 @@ fun <T> List<T>.fuzzySearch(query: String?, block: List<T>.() -> List<String>): 
 
   if (query.isNotEmpty()) {
     // Each query character may be followed by any (lazily matched) characters.
-    val regexToken = query.map { "$it.*?" }.joinToString("")
+    val regexToken = query.map { "${Regex.escape(it.toString())}.*?" }.joinToString("")
     try {
       val regex = regexToken.toRegex(setOf(RegexOption.IGNORE_CASE))
       // The block must return one string per element in the same order, because originIndex
