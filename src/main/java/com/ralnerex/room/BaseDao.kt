@@ -30,7 +30,7 @@ interface BaseDao<T> {
         val id: Long = insert(item)
         if (id == -1L) {
             val rowsUpdated: Int = update(item)
-            if (rowsUpdated == -1) {
+            if (rowsUpdated == 0) {
                 Timber.d("Item: $item")
                 Timber.e("Upsert fails for item ${item!!::class.java}")
 
