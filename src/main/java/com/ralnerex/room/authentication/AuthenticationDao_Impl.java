@@ -35,9 +35,9 @@ public final class AuthenticationDao_Impl implements AuthenticationDao {
     this.__insertionAdapterOfAuthentication = new EntityInsertionAdapter<Authentication>(__db) {
       @Override
       public String createQuery() {
-        // An id of 0 is written as NULL instead of 0. OR ABORT makes a conflicting row fail the
-        // insert rather than replace it.
-        return "INSERT OR ABORT INTO `authentications` (`last_auth_date`,`id`) VALUES (?,nullif(?, 0))";
+        // An id of 0 is written as NULL instead of 0. OR REPLACE makes a conflicting row replace
+        // the existing one rather than fail the insert.
+        return "INSERT OR REPLACE INTO `authentications` (`last_auth_date`,`id`) VALUES (?,nullif(?, 0))";
       }
 
       @Override
