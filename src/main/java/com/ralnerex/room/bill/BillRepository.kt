@@ -35,7 +35,7 @@ class BillRepository @Inject constructor(private val dao: BillDao) {
     suspend fun isValidForCancellation(timeZoneId: String, billNumber: String): Boolean {
         val today = Instant.now()
         val billCreatedOn = dao.getBillCreatedOn(billNumber)
-        val billCreateDate = billCreatedOn!!.instantToLocalDate(timeZoneId)
+        val billCreateDate = billCreatedOn?.instantToLocalDate(timeZoneId) ?: return false
 
         return today.instantToLocalDate(timeZoneId).isEqual(billCreateDate)
     }
