@@ -10,6 +10,6 @@ abstract class FairConfigurationLogDao : BaseDao<FairConfigurationLog> {
      * The newest row by createdOn wins; SQLite matches CreatedOn to that column regardless of
      * case.
      */
-    @Query("SELECT configHash FROM FairConfigurationLog ORDER BY CreatedOn DESC LIMIT 1")
+    @Query("SELECT COALESCE((SELECT configHash FROM FairConfigurationLog ORDER BY CreatedOn DESC LIMIT 1), '')")
     abstract suspend fun getLastHash(): String
 }

@@ -218,7 +218,7 @@ public final class FairConfigurationLogDao_Impl extends FairConfigurationLogDao 
     // The sort compares created_on as stored text, so "latest" holds only as far as that text
     // sorts in time order. Rows with NULL created_on sort last under desc, and for equal times any
     // one of the tied rows may be returned.
-    final String _sql = "select config_hash from fair_configuration_logs order by created_on desc limit 1";
+    final String _sql = "select coalesce((select config_hash from fair_configuration_logs order by created_on desc limit 1), '')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<String>() {
@@ -235,7 +235,7 @@ public final class FairConfigurationLogDao_Impl extends FairConfigurationLogDao 
               _result = _cursor.getString(0);
             }
           } else {
-            // An empty table and a latest row with a NULL hash both return null.
+            // Not reached: the query always gives one row, an empty hash for an empty table.
             _result = null;
           }
           return _result;
