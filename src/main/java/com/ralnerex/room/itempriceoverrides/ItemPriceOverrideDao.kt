@@ -2,6 +2,7 @@ package com.ralnerex.room.itempriceoverrides
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.ralnerex.room.BaseDao
 
 @Dao
@@ -10,7 +11,8 @@ abstract class ItemPriceOverrideDao : BaseDao<ItemPriceOverride> {
     abstract suspend fun deleteAll()
 
     // Replaces all stored overrides with the given list
-    suspend fun delsert(itemPriceOverrides: List<ItemPriceOverride>){
+    @Transaction
+    open suspend fun delsert(itemPriceOverrides: List<ItemPriceOverride>){
         // Delete must run first; deleting after the insert would wipe the new rows. An empty list
         // leaves the table empty.
         deleteAll()
