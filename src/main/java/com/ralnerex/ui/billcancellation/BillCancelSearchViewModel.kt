@@ -91,7 +91,7 @@ class BillCancelSearchViewModel @Inject constructor(
                 // The entered number is joined to the "<fairCode>-<machineId>-" prefix. For
                 // example, prefix "F1-7-" and input "123" give "F1-7-123".
                 CancelBillView(
-                    _fairAndDeviceId.value + _billCancelView.value!!.billNumber
+                    _fairAndDeviceId.value.orEmpty() + _billCancelView.value!!.billNumber
                 )
             } else {
                 // With no number entered, the view is passed unchanged, so the validation sees the
@@ -100,9 +100,12 @@ class BillCancelSearchViewModel @Inject constructor(
             }
 
         viewModelScope.launch {
-            // With no device UId, the coroutine fails here before any network call is made.
-            val deviceId = deviceRepository.getDeviceUId() ?:
-            throw Exception(getApplication<Application>().getString(R.string.device_id_null_warning))
+            // With no device UId, a warning is shown here before any network call is made.
+            val deviceId = deviceRepository.getDeviceUId() ?: run {
+                SnackBarMessageManager.add(
+                    getApplication<Application>().getString(R.string.device_id_null_warning))
+                return@launch
+            }
 
             when (val authResult = authService.deviceAuthorize(deviceId)) {
                 is Result.Success -> {
