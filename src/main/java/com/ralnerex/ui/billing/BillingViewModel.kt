@@ -25,6 +25,7 @@ import `in`.co.dalrenor.lsutil.livedata.edit
 import `in`.co.dalrenor.lsutil.retrofit.RetrofitFactory
 import `in`.co.dalrenor.lsutil.ui.dropdown.DropDownData
 
+import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -119,16 +120,16 @@ class BillingViewModel @Inject constructor(
                         // Cash with an optional amount paid: an empty, unparseable or non-positive
                         // tender defaults to the bill, e.g. nettValue 250.5 gives "250.50" and a
                         // payback of "0.00".
-                        tenderedAmount = "%.2f".format(orderState.nettValue)
+                        tenderedAmount = "%.2f".format(Locale.ROOT, orderState.nettValue)
                     }
                 } else {
                     // Non-cash modes always tender exactly the bill, whatever was typed.
-                    tenderedAmount = "%.2f".format(orderState.nettValue)
+                    tenderedAmount = "%.2f".format(Locale.ROOT, orderState.nettValue)
                 }
                 // Payback is tendered minus the bill, e.g. "500" against 420.0 gives "80.00". It
                 // is null when the tender does not parse as a number.
                 paybackAmount = tenderedAmount?.toDoubleOrNull()?.let {
-                    "%.2f".format(it - orderState.nettValue)
+                    "%.2f".format(Locale.ROOT, it - orderState.nettValue)
                 }
             }
         }
