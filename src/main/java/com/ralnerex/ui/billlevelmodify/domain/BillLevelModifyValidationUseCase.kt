@@ -13,6 +13,7 @@ import com.ralnerex.utils.isPriceLimitExceed
 import `in`.co.dalrenor.lsutil.domain.SuspendUseCase
 import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 import kotlinx.coroutines.CoroutineDispatcher
+import java.util.Locale
 
 class BillLevelModifyValidationUseCase(
     private val application: Application,
@@ -60,7 +61,7 @@ class BillLevelModifyValidationUseCase(
         }
         // Discount implied by the modified bill value, rounded to two decimals
         val discountPercentage = if (parameters.billLevelModifyType == BillLevelModifyType.MODIFY_VALUE) {
-            "%.2f".format(100 - (modifiedValue!! / parameters.billValue)*100).toDouble()
+            "%.2f".format(Locale.US, 100 - (modifiedValue!! / parameters.billValue)*100).toDouble()
         } else {
             // Non-numeric discount text becomes null and is reported as an undefined discount.
             parameters.discountPercentage?.toDoubleOrNull()
