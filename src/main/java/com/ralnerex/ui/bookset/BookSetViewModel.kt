@@ -30,6 +30,7 @@ import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -63,6 +64,8 @@ class BookSetViewModel @Inject constructor(
     }
 
     private var itemSetEditView = ItemSetEditView(null, null)
+
+    private var convertJob: Job? = null
 
     private val _itemSetItemViews = MediatorLiveData<List<ItemSetItemView>>().apply {
         addSource(itemSetItemList) { convert() }
@@ -101,10 +104,12 @@ class BookSetViewModel @Inject constructor(
         _itemSetItemViews.value = _itemSetItemViews.value?.map {
             if (it.itemSetItem.itemId == itemId) it.copy(isSelected = selected) else it
         }
+        if (convertJob?.isActive == true) convert()
     }
 
     fun allItemSetItemSelection(selected: Boolean) {
         _itemSetItemViews.value = _itemSetItemViews.value?.map { it.copy(isSelected = selected) }
+        if (convertJob?.isActive == true) convert()
     }
 
     suspend fun isItemSetSelectionAllowed(): Boolean =
@@ -138,7 +143,8 @@ class BookSetViewModel @Inject constructor(
     private fun convert() {
         val itemSetItems = itemSetItemList.value ?: return
         val itemSetEditView = itemSetEditView
-        viewModelScope.launch {
+        convertJob?.cancel()
+        convertJob = viewModelScope.launch {
             val editedItems = itemSetItems.map {
                 it.copy(
                     qty = it.qty * (itemSetEditView.bookSetQuantity ?: 1),
