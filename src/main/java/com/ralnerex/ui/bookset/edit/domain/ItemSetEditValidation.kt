@@ -45,7 +45,7 @@ class ItemSetEditValidation(
 
     val parsedBookSetDiscount = parameters.bookSetDiscount.toDoubleOrNull()
     if (parameters.isDiscountModificationAllowed()) {
-      if (parsedBookSetDiscount == null) {
+      if (parsedBookSetDiscount == null || parsedBookSetDiscount < 0) {
         errorView.discountError = context.getString(R.string.invalid_discount)
         hasError = true
       } else if (parsedBookSetDiscount > parameters.maxBooksetLevelDiscount) {
