@@ -108,6 +108,7 @@ class CollectionSummaryFragment : Hilt_CollectionSummaryFragment() {
             getString(R.string.ok)
         ) { it.dismiss();navigate(BillDirections.toOrder()) }
 
+        Compositor.state.removeObservers(viewLifecycleOwner)
         Compositor.state.observe(viewLifecycleOwner) { state ->
             lifecycleScope.launch {
                 when (state) {
@@ -151,6 +152,7 @@ class CollectionSummaryFragment : Hilt_CollectionSummaryFragment() {
                                     actionDialogData.title = getString(R.string.error_preparing_the_summary)
                                     actionDialogData.showLoading = false
                                     actionDialogData.items = listOf(dismissAction)
+                                    actionDialog.data = actionDialogData
                                 }
                             }
                         }
