@@ -209,9 +209,9 @@ class ConfigFragment : PreferenceFragmentCompat() {
     }
 
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Stops change callbacks once the view is gone.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops change callbacks once the fragment is destroyed; it registers them once, at creation.
         sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceLister)
     }
 }
