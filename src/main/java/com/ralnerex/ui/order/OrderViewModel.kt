@@ -59,6 +59,7 @@ import me.jfenn.attribouter.Attribouter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 
@@ -408,13 +409,18 @@ class OrderViewModel @Inject constructor(
     internal suspend fun exportSupportData(database: File, shm: File, wal: File): Boolean {
         val type = "application/octet-stream".toMediaType()
         fun part(name: String, file: File) = MultipartBody.Part.createFormData(
-            name, file.name, (if (file.exists()) file else File.createTempFile(name, null)).asRequestBody(type)
+            name, file.name, if (file.exists()) file.asRequestBody(type) else ByteArray(0).toRequestBody(type)
         )
         val result = SupportServiceProvider().sendFile(part("database", database), part("shm", shm), part("wal", wal))
         return result is Result.Success && result.value
     }
 
     private fun MutableLiveData<List<BillItem>>.editBillItems(edit: (MutableList<BillItem>) -> Unit) {
-        value = value.orEmpty().toMutableList().also(edit)
+        val before = value.orEmpty()
+        value = before.toMutableList().also(edit)
+        // Lines the edit left as they were keep their values from before the bill-level change
+        linesBeforeBillLevelChange = linesBeforeBillLevelChange?.let { old ->
+            value!!.map { line -> old.find { it.id == line.id }?.takeIf { line in before } ?: line }
+        }
     }
 }
