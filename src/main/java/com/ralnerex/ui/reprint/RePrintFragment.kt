@@ -128,7 +128,7 @@ class RePrintFragment : Hilt_RePrintFragment() {
     fun handleExportPathSelection() {
         val pickerInit = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
         pickerInit.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        pickerInit.flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+        pickerInit.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         exportActivityResultLauncher.launch(pickerInit)
     }
 
