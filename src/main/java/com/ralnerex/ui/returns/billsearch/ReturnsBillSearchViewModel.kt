@@ -21,6 +21,7 @@ import com.ralnerex.ui.returns.model.MutableBillItemDetailsView
 import com.ralnerex.ui.returns.model.MutableReturnsSearchView
 import com.ralnerex.ui.returns.model.ReturnsSearchErrorView
 import com.ralnerex.ui.returns.model.ReturnsSearchView
+import dagger.hilt.android.lifecycle.HiltViewModel
 import `in`.co.dalrenor.lsutil.core.Event
 import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 import `in`.co.dalrenor.lsutil.retrofit.Result
@@ -32,6 +33,7 @@ import kotlinx.coroutines.launch
  * Drives the returns bill search: validates the entered bill number, authorizes the device, checks
  * the API version, then loads the bill's items.
  */
+@HiltViewModel
 class ReturnsBillSearchViewModel @Inject constructor(
     application: Application,
     private val itemRepository: ItemRepository,
@@ -101,7 +103,7 @@ class ReturnsBillSearchViewModel @Inject constructor(
             // A null bill number is passed through unchanged so validation can report it.
             if (_returnsView.value?.billNumber != null) {
                 // An entered "42" becomes "F1-D7-42".
-                MutableReturnsSearchView(_fairAndDeviceId.value + _returnsView.value!!.billNumber)
+                MutableReturnsSearchView(_fairAndDeviceId.value.orEmpty() + _returnsView.value!!.billNumber)
             } else {
                 _returnsView.value!!
             }
@@ -110,12 +112,15 @@ class ReturnsBillSearchViewModel @Inject constructor(
             // Network calls happen only after validation succeeds.
             when (val result = returnsViewValidation(billDetails)) {
                 is UseCaseResult.Success -> {
-                    // Without a stored device UId the coroutine throws, with the localized warning
-                    // as its message.
+                    // Without a stored device UId the localized warning is shown and the search
+                    // stops.
                     val deviceId = deviceRepository.getDeviceUId()
-                        ?: throw Exception(
-                            getApplication<Application>().getString(R.string.device_id_null_warning)
-                        )
+                        ?: run {
+                            _returnsErrorView.value = ReturnsSearchErrorView(
+                                getApplication<Application>().getString(R.string.device_id_null_warning)
+                            )
+                            return@launch
+                        }
 
                     // Order is authorize, then version check, then fetch; a failure at any step
                     // stops the chain.
