@@ -62,8 +62,8 @@ class BillDetailsViewValidation(
                 return UseCaseResult.Error(error)
             }
 
-            // A null quantity counts as zero here, but the mapping below throws on it, so such an
-            // item ends in the generic error whenever another item is being returned.
+            // A null quantity counts as zero here and in the mapping below, so such an item is
+            // left out of the returned items.
             val totalReturned = parameters.items.count { (it.returnedQuantity?.toInt() ?: 0) > 0 }
             if (totalReturned == 0) {
                 error.message =
@@ -75,7 +75,7 @@ class BillDetailsViewValidation(
             val deviceId = deviceRepository.getDeviceId()!!
             val items = parameters.items.mapNotNull { item ->
                 val qty = item.returnedQuantity?.toInt()
-                    ?: throw Exception("Returned qty is null for $item")
+                    ?: 0
 
                 // Zero or negative quantities are left out of the returned items.
                 if (qty > 0) {
