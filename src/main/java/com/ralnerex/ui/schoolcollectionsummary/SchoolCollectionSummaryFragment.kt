@@ -109,6 +109,7 @@ class SchoolCollectionSummaryFragment : Hilt_SchoolCollectionSummaryFragment() {
             getString(R.string.ok)
         ) { it.dismiss();navigate(BillDirections.toOrder()) }
 
+        Compositor.state.removeObservers(viewLifecycleOwner)
         Compositor.state.observe(viewLifecycleOwner) { state ->
             lifecycleScope.launch {
                 when (state) {
@@ -152,6 +153,7 @@ class SchoolCollectionSummaryFragment : Hilt_SchoolCollectionSummaryFragment() {
                                     actionDialogData.title = getString(R.string.error_preparing_the_summary)
                                     actionDialogData.showLoading = false
                                     actionDialogData.items = listOf(dismissAction)
+                                    actionDialog.data = actionDialogData
                                 }
                             }
                         }
