@@ -16,6 +16,8 @@ import com.ralnerex.ui.schoolcollectionsummary.model.SchoolCollectionSummaryView
 import `in`.co.dalrenor.lsutil.core.Event
 import `in`.co.dalrenor.lsutil.core.SnackBarMessageManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -23,6 +25,7 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 
+@HiltViewModel
 class SchoolCollectionSummaryViewModel @Inject constructor(
     application: Application,
     private val billRepository: BillRepository,
