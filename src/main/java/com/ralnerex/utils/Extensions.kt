@@ -101,6 +101,7 @@ fun String.formatAsFtsMatch(): String {
     // Spaces collapse and punctuation drops, so "  red  t-shirt " becomes "*red* *tshirt*"; blank
     // input gives "**".
     return trim().replace("\\s+".toRegex(), " ").replace("[^A-Za-z0-9 ]".toRegex(), "")
+        .replace("\\s+".toRegex(), " ").trim()
         .split(" ").joinToString(" ") { "*${it}*" }
 }
 
@@ -111,7 +112,7 @@ fun getAppTitle(): SpannedString {
 }
 
 fun Double?.scale(scale: Int): Double {
-    return this.format(scale).toDouble()
+    return String.format(Locale.US, "%.${scale}f", this ?: 0.0).toDouble()
 }
 
 fun String.getFormatAsApostropheMatch(): String {
@@ -181,13 +182,14 @@ fun Context.playBeep() {
             player = MediaPlayer()
         }
         val afd = this.assets.openFd("beep.mp3")
-        player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-        // The player already holds the data source, so the descriptor can close here.
-        afd.close()
+        // The player holds the data source once it is set, so the descriptor closes right after.
+        afd.use { player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length) }
         player.prepare()
         player.setVolume(1f, 1f)
+        player.setOnCompletionListener { it.release() }
         player.start()
     } catch (e: Exception) {
+        player.release()
         e.printStackTrace()
     }
 }
