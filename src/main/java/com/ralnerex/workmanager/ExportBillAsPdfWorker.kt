@@ -92,11 +92,10 @@ class ExportBillAsPdfWorker @AssistedInject constructor(
             // A null tree or a failed create throws here, and the catch below turns that into
             // failure.
             val newPdfFile = documentTree.createFile("application/pdf", pdfFileName)!!
-            applicationContext.contentResolver.openOutputStream(newPdfFile.uri)?.apply {
+            applicationContext.contentResolver.openOutputStream(newPdfFile.uri)?.use { output ->
                 FileInputStream(pdfFile).use { input ->
-                    input.copyTo(this)
+                    input.copyTo(output)
                 }
-                close()
             }
 
             // Only the temporary copy in app storage is removed. The exported document stays in
