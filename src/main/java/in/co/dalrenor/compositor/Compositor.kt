@@ -31,7 +31,7 @@ object Compositor {
      * With an unlimited buffer, send never suspends, so batches queue up while an earlier one is
      * printing.
      */
-    private val printablesChannel: Channel<List<Printable>> = Channel(Channel.UNLIMITED)
+    private var printablesChannel: Channel<List<Printable>> = Channel(Channel.UNLIMITED)
     lateinit var config: CompositorConfig
 
     /**
@@ -134,6 +134,8 @@ object Compositor {
                 // Closing the channel ends the printer's loop once the queued batches have been
                 // handled.
                 printablesChannel.close()
+                printablesChannel = Channel(Channel.UNLIMITED)
+                printer(scope, printablesChannel)
 
                 _state.value = State.NoDeviceConnected.Idle
             }
