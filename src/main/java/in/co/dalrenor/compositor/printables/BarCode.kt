@@ -25,12 +25,12 @@ data class BarCode(
 ) : Printable() {
 
     /**
-     * Validation runs once at construction; the block passed to barcode() runs only after this
-     * check.
+     * Validation runs at every construction, including copy(); barcode() copies the barcode after
+     * its block runs, so the block's values are checked too.
      */
     init {
-        require(width in 1..255) { "With must be between 1 and 255" }
-        require(height in 1..255) { "Height must be between 1 and 255" }
+        require((width.toInt() and 0xFF) in 1..255) { "With must be between 1 and 255" }
+        require((height.toInt() and 0xFF) in 1..255) { "Height must be between 1 and 255" }
         require(Regex(system.regex).matches(code)) { "Code -> $code must match with regex -> ${system.regex}" }
     }
 
@@ -162,6 +162,6 @@ fun MutableList<Printable>.barcode(
     system: BarCode.System,
     block: (BarCode.() -> Unit)? = null
 ) {
-    // Validation in init sees only the given code and system.
-    add(BarCode(code, system).apply { block?.invoke(this) })
+    // copy() runs validation in init again once the block has been applied.
+    add(BarCode(code, system).apply { block?.invoke(this) }.copy())
 }
