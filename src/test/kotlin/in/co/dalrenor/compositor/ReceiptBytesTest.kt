@@ -48,9 +48,11 @@ class ReceiptBytesTest {
         assertArrayEquals(byteArrayOf(ESC, a, 1), chunks[0])
         assertEquals("Book Fair", String(chunks[5]))
         assertTrue(chunks.any { String(it) == "-".repeat(16) })
-        // Columns: text left-aligned and cut to its width, numbers right-aligned.
-        assertEquals(listOf("Title     ", "   Amt"), header.cells.map { it.text.text })
-        assertEquals(listOf("Exercise b", " 12.50"), line.cells.map { it.text.text })
+        // Columns: text left-aligned and cut to its width, numbers right-aligned; the cells keep
+        // their text.
+        val printed = chunks.map { String(it) }
+        assertTrue(printed.containsAll(listOf("Title     ", "   Amt", "Exercise b", " 12.50")))
+        assertEquals("Exercise book", line.cells[0].text.text)
         // QR code: GS ( k store data (length 3 + 3), then print.
         val qr = byteArrayOf(GS, 0x28, k)
         assertTrue(chunks.any { it.contentEquals(qr + byteArrayOf(6, 0, 0x31, 0x50, 0x30) + "B-1".toByteArray()) })

@@ -11,6 +11,7 @@ data class DataTable(
     private val commandCollector = mutableListOf<ByteArray>()
 
     override fun getPrintable(commands: Commands): List<ByteArray> {
+        commandCollector.clear()
         // Validations
         columnsInfo.forEachIndexed { index, columnInfo ->
             val totalLength = columnInfo.cellsInfo.map { it.length }.sum()
@@ -47,7 +48,7 @@ data class DataTable(
 
         commandCollector.addAll(Divider().getPrintable(commands))
 
-        return commandCollector
+        return commandCollector.toList()
     }
 
     private fun processCells(rowBlockIndex: Int, cells: List<Cell>, commands: Commands) {
@@ -56,6 +57,7 @@ data class DataTable(
 
             // Text at or over the width is cut; cells after the first get a leading space, e.g.
             // width 5, "abcdefg" becomes " abcd".
+            val originalText = cell.text.text
             cell.text.text = if (cell.text.text.length >= cellInfo.length) {
                 when (cellIndex) {
                     0 -> cell.text.text.substring(startIndex = 0, endIndex = cellInfo.length)
@@ -70,6 +72,7 @@ data class DataTable(
             // No per-cell margin, so the row's cells stay on one line until the feed below.
             cell.text.marginBottom = null
             commandCollector.addAll(cell.text.getPrintable(commands))
+            cell.text.text = originalText
         }
         commandCollector.add(commands.printAndFeedLinesCommand() + 0.toByte())
     }
