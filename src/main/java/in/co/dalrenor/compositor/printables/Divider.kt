@@ -25,6 +25,7 @@ data class Divider(
         printable.addAll(
             Text(
                 text = tmp,
+                fontSize = fontSize,
                 marginBottom = 1.toByte()
             ).getPrintable(commands)
         )
