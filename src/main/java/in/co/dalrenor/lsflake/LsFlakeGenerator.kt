@@ -101,7 +101,7 @@ object LsFlakeGenerator {
         if (flake.elapsedTime >= 1L shl bitLenTime)
             throw Exception("over the time limit : ${flake.elapsedTime}")
 
-        return (flake.elapsedTime shl (bitLenSequence + bitLenMachineId)) or (flake.sequence.toLong() shl bitLenMachineId) or flake.machineID.toLong()
+        return (flake.elapsedTime shl (bitLenSequence + bitLenMachineId)) or (flake.sequence.toLong() shl bitLenMachineId) or (flake.machineID.toLong() and ((1L shl bitLenMachineId) - 1))
     }
 
     fun decompose(id: Long): Map<String, Long> {
