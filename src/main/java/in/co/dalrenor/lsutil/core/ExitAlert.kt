@@ -25,18 +25,24 @@ data class ExitAlert(
      */
     fun Fragment.alertForBackPressed() {
         // Tied to the view lifecycle owner, so the callback is removed along with the view. While
-        // registered, it takes every back press.
+        // registered, it warns on back presses when there are changes and passes the rest on.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner){
-            warnIfHasChanges(requireContext())
+            if(hasChanges)
+                warn(requireContext())
+            else {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
         }
     }
 
     fun Fragment.alertForMenuHome(item: MenuItem) : Boolean {
         return when(item.itemId){
-            // Returns true to mark the home item as consumed, even when no dialog opens.
+            // Consumes the home item only when the warning opens; otherwise it goes up as usual.
             android.R.id.home -> {
                 warnIfHasChanges(requireContext())
-                true
+                hasChanges
             }
             else -> false
         }
