@@ -14,7 +14,10 @@ object SnackBarMessageManager {
     val resultInt : LiveData<Event<Int>> = _resultInt
 
     fun add(message : String) {
-        messages.add(Event(message))
+        synchronized(messages) {
+            messages.clear()
+            messages.add(Event(message))
+        }
         // postValue works from any thread, but posts made before dispatch collapse to the latest
         // value.
         _result.postValue(Event(message))
@@ -23,7 +26,10 @@ object SnackBarMessageManager {
     fun add(message: Int) {
         // Unlike the String overload, the same Event instance is both stored and posted.
         val event = Event(message)
-        messagesInt.add(event)
+        synchronized(messagesInt) {
+            messagesInt.clear()
+            messagesInt.add(event)
+        }
         _resultInt.postValue(event)
     }
 }
