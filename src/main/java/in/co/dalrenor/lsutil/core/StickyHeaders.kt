@@ -15,7 +15,7 @@ class StickyHeaders(
     private val headerClass: Class<*>
 ) : RecyclerView.ItemDecoration() {
 
-    private var header: Pair<Int, View>? = null
+    private var header: Pair<Any, View>? = null
 
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val topPosition = parent.getChildAt(0)?.let { parent.getChildAdapterPosition(it) }
@@ -36,7 +36,8 @@ class StickyHeaders(
         headerClass.isInstance(controller.adapter.getModelAtPosition(position))
 
     private fun headerView(parent: RecyclerView, position: Int): View {
-        header?.let { (cachedPosition, view) -> if (cachedPosition == position) return view }
+        val model = controller.adapter.getModelAtPosition(position)
+        header?.let { (cachedModel, view) -> if (cachedModel === model) return view }
         val adapter = controller.adapter
         val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position))
         adapter.onBindViewHolder(holder, position)
@@ -46,7 +47,7 @@ class StickyHeaders(
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
-        header = position to view
+        header = model to view
         return view
     }
 }
