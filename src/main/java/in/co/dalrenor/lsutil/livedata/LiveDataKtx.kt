@@ -43,7 +43,8 @@ fun <T, A, B> MediatorLiveData<T>.addSources(first: LiveData<A>, second: LiveDat
     // the latest values of both.
     val mergeFunction = {
         if (source1emitted && source2emitted) {
-            onChange.invoke(first.value!!, second.value!!)
+            @Suppress("UNCHECKED_CAST")
+            onChange.invoke(first.value as A, second.value as B)
         }
     }
 
