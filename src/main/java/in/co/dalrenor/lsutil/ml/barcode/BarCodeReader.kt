@@ -80,9 +80,9 @@ class BarCodeReader(
 
         _isScanning.value=true
         displayManager.registerDisplayListener(displayListener, null)
-        // A fresh executor is created on each start; destroy shuts it down. It must exist before
+        // An executor is created when none is running; destroy shuts it down. It must exist before
         // binding, because the analyzer runs on it.
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        if (!::cameraExecutor.isInitialized || cameraExecutor.isShutdown) cameraExecutor = Executors.newSingleThreadExecutor()
         bindCameraUseCases()
     }
 
@@ -95,6 +95,8 @@ class BarCodeReader(
         val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
 
         cameraProviderFuture.addListener({
+
+            if (cameraExecutor.isShutdown) return@addListener
 
             cameraProvider = cameraProviderFuture.get()
 
