@@ -9,6 +9,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 import retrofit2.Response
@@ -128,6 +129,8 @@ abstract class ServiceRepository {
             // Only these four network exceptions become NoConnection. Every other exception
             // becomes Error.
             when (exception) {
+                is CancellationException -> throw exception
+
                 is ConnectException, is SocketException, is SocketTimeoutException, is UnknownHostException -> Result.NoConnection(
                     exception
                 )
