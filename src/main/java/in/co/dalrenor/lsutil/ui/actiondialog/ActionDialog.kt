@@ -2,6 +2,7 @@ package `in`.co.dalrenor.lsutil.ui.actiondialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import `in`.co.dalrenor.lsutil.databinding.UiActionDialogBinding
 import `in`.co.dalrenor.lsutil.view.alertBuilder
@@ -51,6 +52,7 @@ class ActionDialog(private val context: Context) {
         // Each call builds a new AlertDialog and replaces the dialog, so item callbacks act on the
         // latest one.
         dialog = context.alertBuilder().apply {
+            (binding.root.parent as? ViewGroup)?.removeView(binding.root)
             setView(binding.root)
         }.show()
     }
