@@ -16,7 +16,7 @@ import `in`.co.dalrenor.lsutil.datetime.getUITime
 import `in`.co.dalrenor.lsutil.datetime.resetTime
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 
 @BindingAdapter("fromDate", "toDate", "minDate", "maxDate", "onChange", requireAll = false)
 fun DateTimeRangePicker.setDefaultDate(fromDateTime: LocalDateTime?, toDateTime: LocalDateTime?, minDate: LocalDate?, maxDate: LocalDate?, listener: SingleParam<LocalDateTime>?) {
@@ -67,7 +67,7 @@ fun DateTimeRangePicker.getToDateTime(): LocalDateTime? {
 @BindingAdapter("toDateAttrChanged")
 fun DateTimeRangePicker.setToDateTimePicker(inverseBindingListener: InverseBindingListener) {
     val toListener = View.OnClickListener {
-        moddedPicker(fromDateTime, minDate, maxDate) { dateTime, formattedDateTime ->
+        moddedPicker(toDateTime ?: fromDateTime, minDate, maxDate) { dateTime, formattedDateTime ->
             toDateTime = dateTime
             toDateTimeView?.setText(formattedDateTime)
             inverseBindingListener.onChange()
@@ -145,11 +145,11 @@ fun Context.datePicker(defaultDateTime: LocalDateTime, minDate: LocalDate?, maxD
     // DatePickerDialog months are 0-based, so March (value 3) is passed as 2.
     val dialog = DatePickerDialog(this, dateChangeListener, defaultDateTime.year, defaultDateTime.month.value -1, defaultDateTime.dayOfMonth)
     minDate?.let {
-        // DatePicker bounds are epoch milliseconds. The date's start of day is taken in UTC.
-        dialog.datePicker.minDate = it.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+        // DatePicker bounds are epoch milliseconds. The date's start of day is taken in the device's time zone.
+        dialog.datePicker.minDate = it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
     }
     maxDate?.let {
-        dialog.datePicker.maxDate = it.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+        dialog.datePicker.maxDate = it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
     }
     // Registering the neutral button makes the dialog create it. Its click handler is replaced
     // once the dialog is shown.
