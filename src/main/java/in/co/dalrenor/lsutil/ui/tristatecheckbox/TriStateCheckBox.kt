@@ -46,6 +46,8 @@ class TriStateCheckBox : MaterialCheckBox {
 
     private fun init() {
         setButtonDrawable(R.drawable.tri_state_checkbox)
+        // Applies the initial state so isChecked and the drawable state agree with it.
+        state = ToggleableState.INDETERMINATE
     }
 
     /**
