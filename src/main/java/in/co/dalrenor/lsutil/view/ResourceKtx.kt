@@ -56,7 +56,7 @@ fun Float.toDp(context: Context): Int {
 }
 
 fun Context.readFromAssert(fileName: String): String =
-    assets.open(fileName).bufferedReader().readText()
+    assets.open(fileName).bufferedReader().use { it.readText() }
 
 /**
  * References resolve to the final value; an attribute the theme lacks leaves data at TypedValue's
