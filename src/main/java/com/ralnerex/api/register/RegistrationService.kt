@@ -33,10 +33,12 @@ class RegistrationService(private val api: RegisterAPI) : ServiceRepository() {
 
 
     companion object {
+        @Volatile
         private var cached: RegistrationService? = null
 
         fun getInstance(): RegistrationService {
             return cached ?: synchronized(this) {
+                cached?.let { return it }
                 // baseUrl must be set before first use or !! throws; later baseUrl changes are
                 // ignored while cached is set.
                 val api = RetrofitFactory.retrofit(LSPref.baseUrl!!).create(RegisterAPI::class.java)

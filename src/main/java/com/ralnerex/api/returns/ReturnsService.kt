@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 class ReturnsService(private val api: ReturnsAPI) : ServiceRepository() {
 
     companion object {
+        @Volatile
         private var instance: ReturnsService? = null
         /**
          * Once built, the instance is reused, so later changes to LSPref.baseUrl are not picked
@@ -16,7 +17,7 @@ class ReturnsService(private val api: ReturnsAPI) : ServiceRepository() {
          */
         fun getInstance() = instance ?: synchronized(this) {
             // Throws if LSPref.baseUrl is still null on first use.
-            ReturnsService(RetrofitFactory.retrofit(LSPref.baseUrl!!).create(ReturnsAPI::class.java))
+            instance ?: ReturnsService(RetrofitFactory.retrofit(LSPref.baseUrl!!).create(ReturnsAPI::class.java))
                     .also { instance = it }
         }
     }

@@ -24,6 +24,7 @@ class SupportService(private val api:SupportAPI) : ServiceRepository()
 
     companion object
     {
+        @Volatile
         private var instance: SupportService?=null
 
         fun getInstance(): SupportService
@@ -33,7 +34,7 @@ class SupportService(private val api:SupportAPI) : ServiceRepository()
                 // The base URL is read only when the first instance is built, and a null base URL
                 // throws here. The cached instance keeps that URL from then on.
                 val api = RetrofitFactory.retrofit(LSPref.baseUrl!!).create(SupportAPI::class.java)
-                SupportService(api).also {
+                instance ?: SupportService(api).also {
                     instance = it
                 }
             }
