@@ -3,6 +3,7 @@ package com.ralnerex.ui.scan
 import com.ralnerex.domain.compute.ItemProperties
 
 import `in`.co.dalrenor.lsutil.domain.UseCaseResult
+import java.util.Locale
 
 class ItemPropertiesEdit(private val result: UseCaseResult<ItemProperties, String>) :
     (ScanEditFormData) -> Unit {
@@ -13,7 +14,7 @@ class ItemPropertiesEdit(private val result: UseCaseResult<ItemProperties, Strin
         form.currency = itemProperties.localCurrency
         form.price = itemProperties.price
 
-        // Two decimals in the default locale, so 12.5 becomes "12.50".
-        form.actualPrice = "%.2f".format(itemProperties.actualPrice)
+        // Two decimals with a point in any locale, so 12.5 becomes "12.50" and parses back.
+        form.actualPrice = "%.2f".format(Locale.ROOT, itemProperties.actualPrice)
     }
 }

@@ -6,6 +6,7 @@ import com.ralnerex.configs.DiscountOverrideAtItemLevel
 import com.ralnerex.configs.PriceOverrideAtItemLevel
 import com.ralnerex.configs.TypedConfiguration
 import com.ralnerex.room.billitem.BillItem
+import java.util.Locale
 
 internal suspend fun ScanViewModel.loadBillItem(billItem: BillItem) {
     // A non-null itemSetId marks a bookset item, which takes its edit permissions from the
@@ -31,9 +32,9 @@ internal suspend fun ScanViewModel.loadBillItem(billItem: BillItem) {
         itemId = billItem.itemId,
         serial = billItem.serial,
         price = billItem.price,
-        actualPrice = "%.2f".format(billItem.actualPrice),
+        actualPrice = "%.2f".format(Locale.ROOT, billItem.actualPrice),
         qty = billItem.qty.toInt().toString(),
-        discount = "%.2f".format(billItem.discountPercentage ?: 0.0),
+        discount = "%.2f".format(Locale.ROOT, billItem.discountPercentage ?: 0.0),
         quantityFieldEnabled = !isBookItem,
         discountFieldEnabled = allowDiscount,
         priceFieldEnabled = priceOverride,
