@@ -1,6 +1,7 @@
 package com.ralnerex
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -28,6 +29,7 @@ import com.ralnerex.ui.edit.BillItemEditFragment
 import com.ralnerex.ui.main.MainActivity
 import com.ralnerex.utils.LSPref
 import java.time.Duration
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,8 +68,9 @@ class OrderJobsTest {
     }
 
     /**
-     * Job 9: an item code typed on the scan screen adds the item; an unknown code shows its error
-     * and a discount over the fair's maximum (20 %) is refused with its message.
+     * Job 9: an item code typed on the scan screen adds the item; an unknown code shows its error,
+     * a cleared quantity stepped down or up (volume keys) becomes 1, and a discount over the
+     * fair's maximum (20 %) is refused with its message.
      */
     @Test
     fun addItemByTypedCode() {
@@ -78,6 +81,11 @@ class OrderJobsTest {
 
         typeCode(activity, "9780000000011")
         waitFor("the item") { text(activity, R.id.itemNameTextView) == "Counting With Kittens" }
+        for (key in listOf(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent.KEYCODE_VOLUME_UP)) {
+            type(activity, R.id.quantityEditText, "")
+            AppWalk.view(activity, R.id.quantityEditText).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            waitFor("quantity 1") { text(activity, R.id.quantityEditText) == "1" }
+        }
         type(activity, R.id.discountTextInputLayout, "25")
         tap(activity, R.id.itemSaveButton)
         waitFor("discount error") { error(activity, R.id.discountTextInputLayout) == app.getString(R.string.discount_high) }
@@ -143,13 +151,16 @@ class OrderJobsTest {
 
     /**
      * Job 11, from the billing screen's menu, on a bill of 150.00 and 236.55 (249.00 less the
-     * line's own 5 %): a bill discount of 10 % and then a bill value of 350; the billing screen's
-     * total follows each, and the bill saved (by card) and its lines come to the value asked.
+     * line's own 5 %): a bill discount of 10 %, then a line of 320.00 added on the order screen,
+     * then a bill value of 650 (8 % off all three); the billing screen's total follows each, and
+     * the bill saved (by card, on a device writing a decimal comma) and its lines come to the
+     * value asked.
      */
     @Test
     fun billLevelDiscount() {
         val activity = AppWalk.onboardToOrder().get()
         LSPref.enablePrinting = false
+        val locale = Locale.getDefault()
         try {
             addByCode(activity, "9780000000011", "Counting With Kittens")
             addByCode(activity, "9780000000028", "My First Word Book", lines = 2)
@@ -157,9 +168,16 @@ class OrderJobsTest {
             waitForScreen(activity, R.id.billingFragment)
             modify(activity, R.id.billingToolbarModifyDiscountMenuItem, R.id.discountPercentTextInputLayout, "10")
             waitFor("10 % off") { text(activity, R.id.totalAmountTextView) == "348.00" }
-            modify(activity, R.id.billingToolbarModifyValueMenuItem, R.id.modifyValueTextInputLayout, "350")
-            waitFor("the bill value") { text(activity, R.id.totalAmountTextView) == "350.00" }
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitForScreen(activity, R.id.orderFragment)
+            addByCode(activity, "9780000000035", "Stories of the River", lines = 3)
+            menu(activity, R.id.mainToolbarSubmitMenuItem)
+            waitFor("the line added at full price") { text(activity, R.id.totalAmountTextView) == "668.00" }
+            modify(activity, R.id.billingToolbarModifyValueMenuItem, R.id.modifyValueTextInputLayout, "650")
+            waitFor("the bill value") { text(activity, R.id.totalAmountTextView) == "650.00" }
 
+            // Paid on a device whose locale writes a decimal comma.
+            Locale.setDefault(Locale.GERMANY)
             val payModes = (activity.findViewById<ViewGroup>(R.id.paymodeSpinner).getChildAt(0) as ViewGroup).getChildAt(0) as Spinner
             waitFor("pay modes") { payModes.count == 3 }
             payModes.setSelection(1)
@@ -169,9 +187,10 @@ class OrderJobsTest {
             ShadowDialog.getLatestDialog().findViewById<SlideToActView>(R.id.billingConfirmButton)!!.let { it.onSlideCompleteListener!!.onSlideComplete(it) }
             waitForScreen(activity, R.id.orderFragment)
             waitFor("the bill saved") { AppWalk.dbValue("SELECT count(*) FROM Bill") == "1" }
-            assertEquals(listOf("350", "350", "349.98"), listOf("nettValue FROM Bill", "value FROM billpaymode", "sum(value) FROM bill_items").map { AppWalk.dbValue("SELECT $it") })
+            assertEquals(listOf("650", "650", "650.03"), listOf("nettValue FROM Bill", "value FROM billpaymode", "sum(value) FROM bill_items").map { AppWalk.dbValue("SELECT $it") })
         } finally {
             LSPref.enablePrinting = true
+            Locale.setDefault(locale)
         }
     }
 }
