@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The book set edit dialog's rules: at most the allowed quantity and discount. */
+/** The book set edit dialog's rules: at most the allowed quantity, a discount from 0 to the allowed. */
 @RunWith(RobolectricTestRunner::class)
 class ItemSetEditValidationTest {
     private val validation = ItemSetEditValidation(RuntimeEnvironment.getApplication(), Dispatchers.Unconfined)
@@ -26,6 +26,11 @@ class ItemSetEditValidationTest {
         val result = validation(edit("4", "12.5")) as UseCaseResult.Error
         assertEquals("The quantity is above the allowed 3.", result.error.quantityError)
         assertNotNull(result.error.discountError)
+    }
+
+    @Test
+    fun negativeDiscountIsRefused() = runBlocking {
+        assertEquals("Enter a valid discount.", (validation(edit("3", "-5")) as UseCaseResult.Error).error.discountError)
     }
 
     @Test
