@@ -185,7 +185,7 @@ class ScanViewModel @AssistedInject constructor(
     suspend fun useConfig() {
         val allowDiscountModification = configurationRepository.getConfig(DiscountOverrideAtItemLevel())
         val priceOverrideAtItemLevel = configurationRepository.getConfig(PriceOverrideAtItemLevel())
-        _scanEditFormData.edit(ScanViewModelUseConfig2(allowDiscountModification, priceOverrideAtItemLevel))
+        _scanEditFormData.edit(EditableFieldsFromConfig(allowDiscountModification, priceOverrideAtItemLevel))
     }
 
     /** An empty form and no errors; the field rules are read again. */
@@ -224,7 +224,7 @@ class ScanViewModel @AssistedInject constructor(
             _scanEditFormData.edit(ItemPropertiesEdit(result))
             _scanFormError.edit(ValueErrorClear)
         } else {
-            _scanFormError.edit(ScanViewModelItemValueCompute4(result))
+            _scanFormError.edit(ValueErrorFromResult(result))
         }
     }
 
@@ -280,7 +280,7 @@ class ScanViewModel @AssistedInject constructor(
                     _status.value = value
                 }
             },
-            onReset = UnitParam { ScanViewModelLoadSearchModesDropDownData3() }
+            onReset = UnitParam { SearchModesResetNoOp() }
         )
     }
 

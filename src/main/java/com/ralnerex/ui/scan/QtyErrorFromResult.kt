@@ -2,7 +2,7 @@ package com.ralnerex.ui.scan
 
 import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 
-internal class ScanViewModelQuantityValidation13(
+internal class QtyErrorFromResult(
     private val result: UseCaseResult<Int, String>
 ) : (ScanFormError) -> Unit {
       override fun invoke(it: ScanFormError) {

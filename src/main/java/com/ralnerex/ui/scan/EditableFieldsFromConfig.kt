@@ -2,7 +2,7 @@ package com.ralnerex.ui.scan
 
 import com.ralnerex.configs.TypedConfiguration
 
-internal class ScanViewModelUseConfig2(
+internal class EditableFieldsFromConfig(
     private val allowDiscountModification: TypedConfiguration<Boolean>,
     private val priceOverrideAtItemLevel: TypedConfiguration<Boolean>
 ) : (ScanEditFormData) -> Unit {

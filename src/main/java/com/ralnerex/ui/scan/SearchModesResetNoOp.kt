@@ -3,7 +3,7 @@ package com.ralnerex.ui.scan
 /**
  * A no-op callback: invoking it has no effect on any state.
  */
-internal object ScanViewModelLoadSearchModesDropDownData3 : () -> Unit {
+internal object SearchModesResetNoOp : () -> Unit {
       override fun invoke() {
       }
 }

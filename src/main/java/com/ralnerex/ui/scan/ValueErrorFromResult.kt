@@ -4,7 +4,7 @@ import com.ralnerex.domain.compute.ItemProperties
 
 import `in`.co.dalrenor.lsutil.domain.UseCaseResult
 
-internal class ScanViewModelItemValueCompute4(private val result: UseCaseResult<ItemProperties, String>):
+internal class ValueErrorFromResult(private val result: UseCaseResult<ItemProperties, String>):
      (ScanFormError) -> Unit {
       override fun invoke(it: ScanFormError) {
           // Only valid for an error result; any other result makes this cast throw.
