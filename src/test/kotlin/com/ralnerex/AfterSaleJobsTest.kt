@@ -49,11 +49,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 15-18 of the plan (after the sale: hold/retrieve, reprint/PDF, cancel, returns), from the app's start. */
+/** After the sale (hold/retrieve, reprint/PDF, cancel, returns), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's height: the cancel and returns screens leave their tables room
 class AfterSaleJobsTest {
-    /** Error paths of jobs 16-18 that need no saved bill: empty and unknown bill numbers. */
+    /** Error paths of reprint, cancel and returns that need no saved bill: empty and unknown bill numbers. */
     @Test
     fun unknownBillNumbersAreRefused() {
         allowCancelAndReturns()
@@ -91,7 +91,7 @@ class AfterSaleJobsTest {
         }
     }
 
-    /** Job 15: a held bill leaves the order screen empty; retrieving it (found by its description) brings its line back. */
+    /** A held bill leaves the order screen empty; retrieving it (found by its description) brings its line back. */
     @Test
     fun holdAndRetrieveTheCurrentBill() {
         val activity = AppWalk.onboardToOrder().get()
@@ -118,7 +118,7 @@ class AfterSaleJobsTest {
         assertEquals("150.00", text(activity, R.id.nettValueTextView))
     }
 
-    /** Job 16: a saved bill is reprinted by its number to the printer, then exported as a PDF into a picked folder. */
+    /** A saved bill is reprinted by its number to the printer, then exported as a PDF into a picked folder. */
     @Test
     fun reprintAndExportABill() {
         val activity = AppWalk.onboardToOrder().get()
@@ -153,7 +153,7 @@ class AfterSaleJobsTest {
         assertTrue(pdf.contains(billNo))
     }
 
-    /** Job 17: a pushed bill found by its number shows its lines; a reason and a slide cancel it, and the sync pushes the cancellation. */
+    /** A pushed bill found by its number shows its lines; a reason and a slide cancel it, and the sync pushes the cancellation. */
     @Test
     fun cancelAPushedBill() {
         allowCancelAndReturns()
@@ -183,7 +183,7 @@ class AfterSaleJobsTest {
         assertEquals(R.id.rePrintFragment, AppWalk.destination(activity))
     }
 
-    /** Job 18: a pushed bill of two items is found on the server; one item goes back, above its returnable quantity refused; the slip prints. */
+    /** A pushed bill of two items is found on the server; one item goes back, above its returnable quantity refused; the slip prints. */
     @Test
     fun returnAnItemOfAPushedBill() {
         allowCancelAndReturns()

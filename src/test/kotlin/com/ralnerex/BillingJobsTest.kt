@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs 12-14 of the plan (book sets, billing, the bill receipt), from the app's start with the seed fair synced. */
+/** Book sets, billing and the bill receipt, from the app's start with the seed fair synced. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BillingJobsTest {
@@ -108,7 +108,7 @@ class BillingJobsTest {
     }
 
     /**
-     * Job 12: sets found by attributes and by code; a set's books chosen and edited go on the bill,
+     * Sets found by attributes and by code; a set's books chosen and edited go on the bill,
      * after an item added by code (back from it, the add button offers the book set again).
      */
     @Test
@@ -165,7 +165,7 @@ class BillingJobsTest {
         confirm.findViewById<SlideToActView>(R.id.billingConfirmButton)!!.let { it.onSlideCompleteListener!!.onSlideComplete(it) }
     }
 
-    /** Job 13: the bill is paid and saved with its number and pay mode; the order screen starts the next bill. */
+    /** The bill is paid and saved with its number and pay mode; the order screen starts the next bill. */
     @Test
     fun billIsPaidAndSaved() {
         StubBackOffice.start()
@@ -200,7 +200,7 @@ class BillingJobsTest {
     }
 
     /**
-     * Job 14: with no printer chosen, saving the bill opens the printer picker (compositor's
+     * With no printer chosen, saving the bill opens the printer picker (compositor's
      * DeviceActivity) listing the bonded printer; once picked, the receipt reaches its socket, with
      * the set's block (its lines each with an id of their own, its record: 2 sets, partial). A
      * second printer picked in Settings is then the one saved.

@@ -10,11 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2-7: permissions, device check, setup, register, OTP, sync, from the app's start. */
+/** Permissions, device check, setup, register, OTP, sync, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
     /**
-     * Jobs 2-6: permissions granted, setup with `demo`, register, OTP, approval: the device check
+     * Permissions granted, setup with `demo`, register, OTP, approval: the device check
      * sends it to sync, with no "permissions missing" banner. One permission taken back: the banner
      * shows, and its FIX IT opens the permission screen.
      */
@@ -35,7 +35,7 @@ class OnboardingJobsTest {
         AppWalk.waitForScreen(activity, R.id.mposPermissionSetupFragment)
     }
 
-    /** Job 7: the sync screen's start pulls the seed fair (6 items, 3 book sets; the items in two packets of at most 4) into Room and goes on to the order screen. */
+    /** The sync screen's start pulls the seed fair (6 items, 3 book sets; the items in two packets of at most 4) into Room and goes on to the order screen. */
     @Test
     fun syncPullsTheFairIntoRoomAndOpensTheOrderScreen() {
         val activity = AppWalk.onboardToOrder().get()

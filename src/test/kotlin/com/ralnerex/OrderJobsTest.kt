@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 9-11 of the plan (adding items, editing a line, bill-level change), from the app's start. */
+/** Adding items, editing a line and the bill-level change, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     /** Lets the looper's clock pass a frame, so views bound outside a lifecycle (drop-down, lists) lay out. */
@@ -68,7 +68,7 @@ class OrderJobsTest {
     }
 
     /**
-     * Job 9: an item code typed on the scan screen adds the item; an unknown code shows its error,
+     * An item code typed on the scan screen adds the item; an unknown code shows its error,
      * a cleared quantity stepped down or up (volume keys) becomes 1, and a discount over the
      * fair's maximum (20 %) is refused with its message.
      */
@@ -97,7 +97,7 @@ class OrderJobsTest {
         assertEquals("150.00", text(activity, R.id.nettValueTextView))
     }
 
-    /** Job 9: a title searched in the search sheet (the scan screen's search mode) adds the item. */
+    /** A title searched in the search sheet (the scan screen's search mode) adds the item. */
     @Test
     fun addItemByTitleSearch() {
         val activity = AppWalk.onboardToOrder().get()
@@ -121,7 +121,7 @@ class OrderJobsTest {
         assertEquals("150.00", text(activity, R.id.nettValueTextView))
     }
 
-    /** Job 10: a tapped line's quantity changed to 3 changes the totals; the line's Remove drops it. */
+    /** A tapped line's quantity changed to 3 changes the totals; the line's Remove drops it. */
     @Test
     fun editAndRemoveBillLine() {
         val activity = AppWalk.onboardToOrder().get()
@@ -150,7 +150,7 @@ class OrderJobsTest {
     }
 
     /**
-     * Job 11, from the billing screen's menu, on a bill of 150.00 and 236.55 (249.00 less the
+     * From the billing screen's menu, on a bill of 150.00 and 236.55 (249.00 less the
      * line's own 5 %): a bill discount of 10 %, then a line of 320.00 added on the order screen,
      * then a bill value of 650 (8 % off all three); the billing screen's total follows each, and
      * the bill saved (by card, on a device writing a decimal comma) and its lines come to the

@@ -8,10 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 8-14 of the plan (selling), from the app's start with the seed fair synced. */
+/** Selling, from the app's start with the seed fair synced. */
 @RunWith(RobolectricTestRunner::class)
 class SellingJobsTest {
-    /** Job 8: the order screen shows an empty bill with its number, the fair and zero totals. */
+    /** The order screen shows an empty bill with its number, the fair and zero totals. */
     @Test
     fun orderScreenShowsTheEmptyBill() {
         val activity = AppWalk.onboardToOrder().get()

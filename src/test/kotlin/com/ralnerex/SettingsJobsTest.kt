@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Job 20 of the plan: settings, configurations, about, support data, update warning, notifications. */
+/** Settings, configurations, about, support data, update warning, notifications. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val repository get() = getEntryPoint(app).configurationRepository()

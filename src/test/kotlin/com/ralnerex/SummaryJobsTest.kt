@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.Instant
 
-/** Job 19 of the plan: the collection summary and the school collection summary, each printed. */
+/** The collection summary and the school collection summary, each printed. */
 @RunWith(RobolectricTestRunner::class)
 class SummaryJobsTest {
     /** The printer's stand-in: a bonded device, saved as the printer, whose socket collects the bytes. */
@@ -113,7 +113,7 @@ class SummaryJobsTest {
         return billNo
     }
 
-    /** Job 19: two cash bills, one by card and one cancelled: per pay mode totals without the cancelled bill; both summaries print. */
+    /** Two cash bills, one by card and one cancelled: per pay mode totals without the cancelled bill; both summaries print. */
     @Test
     fun summariesOfTheDayPrint() {
         StubBackOffice.start()

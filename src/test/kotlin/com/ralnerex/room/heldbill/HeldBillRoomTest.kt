@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.Instant
 import org.threeten.bp.temporal.ChronoUnit
 
-/** Job 15's list of held bills: those held in the last day are listed, older ones are dropped. */
+/** The list of held bills: those held in the last day are listed, older ones are dropped. */
 @RunWith(RobolectricTestRunner::class)
 class HeldBillRoomTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * Job 1: the app starts (App, Hilt, MainActivity, nav graph) on the permission screen. Writes what
+ * The app starts (App, Hilt, MainActivity, nav graph) on the permission screen. Writes what
  * shows to target/start.png and prints its texts, so that a person can look at it.
  */
 @RunWith(RobolectricTestRunner::class)
