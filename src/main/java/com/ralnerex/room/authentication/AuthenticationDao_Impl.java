@@ -37,7 +37,7 @@ public final class AuthenticationDao_Impl implements AuthenticationDao {
       public String createQuery() {
         // An id of 0 is written as NULL instead of 0. OR REPLACE makes a conflicting row replace
         // the existing one rather than fail the insert.
-        return "INSERT OR REPLACE INTO `authentications` (`last_auth_date`,`id`) VALUES (?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `Authentication` (`lastAuthDate`,`id`) VALUES (?,nullif(?, 0))";
       }
 
       @Override
@@ -55,7 +55,7 @@ public final class AuthenticationDao_Impl implements AuthenticationDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM authentications";
+        final String _query = "DELETE FROM Authentication";
         return _query;
       }
     };
@@ -106,11 +106,11 @@ public final class AuthenticationDao_Impl implements AuthenticationDao {
   public LiveData<Authentication> getLastAuth() {
     // Rows are ordered by parsed datetime rather than raw text. Rows whose date is NULL or
     // unparseable sort last under DESC.
-    final String _sql = "SELECT `authentications`.`last_auth_date` AS `last_auth_date`, `authentications`.`id` AS `id` FROM authentications ORDER BY datetime(last_auth_date) DESC LIMIT 1";
+    final String _sql = "SELECT `Authentication`.`lastAuthDate` AS `lastAuthDate`, `Authentication`.`id` AS `id` FROM Authentication ORDER BY datetime(lastAuthDate) DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The query re-runs whenever the authentications table changes, so observers always see the
+    // The query re-runs whenever the Authentication table changes, so observers always see the
     // newest row.
-    return db.getInvalidationTracker().createLiveData(new String[]{"authentications"}, false, new Callable<Authentication>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"Authentication"}, false, new Callable<Authentication>() {
       @Override
       public Authentication call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);

@@ -39,7 +39,7 @@ public final class FairDao_Impl extends FairDao {
       public String createQuery() {
         // If a row with this id already exists, the new row is skipped rather than replacing it or
         // failing, so the stored row stays unchanged.
-        return "INSERT OR IGNORE INTO `fairs` (`id`,`code`,`branch_id`,`name`) VALUES (?,?,?,?)";
+        return "INSERT OR IGNORE INTO `Fair` (`id`,`code`,`branchId`,`name`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -61,7 +61,7 @@ public final class FairDao_Impl extends FairDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM `fairs` WHERE `id` = ?";
+        return "DELETE FROM `Fair` WHERE `id` = ?";
       }
 
       @Override
@@ -75,7 +75,7 @@ public final class FairDao_Impl extends FairDao {
       public String createQuery() {
         // On a constraint violation the statement aborts and the exception ends the surrounding
         // transaction without committing it.
-        return "UPDATE OR ABORT `fairs` SET `id` = ?,`code` = ?,`branch_id` = ?,`name` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `Fair` SET `id` = ?,`code` = ?,`branchId` = ?,`name` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -200,7 +200,7 @@ public final class FairDao_Impl extends FairDao {
   @Override
   public Object getAll(final Continuation<? super List<Fair>> $completion) {
     // Columns are listed in a fixed order because the cursor indices below are hard-coded to it.
-    final String _sql = "select `fairs`.`id` AS `id`, `fairs`.`code` AS `code`, `fairs`.`branch_id` AS `branch_id`, `fairs`.`name` AS `name` from fairs";
+    final String _sql = "select `Fair`.`id` AS `id`, `Fair`.`code` AS `code`, `Fair`.`branchId` AS `branchId`, `Fair`.`name` AS `name` from Fair";
     // The second argument is the placeholder count and must match the number of question marks in
     // the SQL.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -249,7 +249,7 @@ public final class FairDao_Impl extends FairDao {
   public Object hasFair(final long id, final Continuation<? super Long> $completion) {
     // Returns the id when the row exists and null otherwise, so callers test for null rather than
     // a count.
-    final String _sql = "select id from fairs where id = ?";
+    final String _sql = "select id from Fair where id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -282,7 +282,7 @@ public final class FairDao_Impl extends FairDao {
   @Override
   public Object getFairCode(final long id, final Continuation<? super Long> $completion) {
     // null when no fair has this id.
-    final String _sql = "select code from fairs where id = ?";
+    final String _sql = "select code from Fair where id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -315,7 +315,7 @@ public final class FairDao_Impl extends FairDao {
   @Override
   public Object getFairName(final long id, final Continuation<? super String> $completion) {
     // A null result cannot tell a missing fair from one whose name is NULL.
-    final String _sql = "select name from fairs where id = ?";
+    final String _sql = "select name from Fair where id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);

@@ -40,7 +40,7 @@ public final class FairConfigurationLogDao_Impl extends FairConfigurationLogDao 
       public String createQuery() {
         // If this id already exists, the stored log is left untouched and insertAndReturnId
         // returns -1.
-        return "INSERT OR IGNORE INTO `fair_configuration_logs` (`id`,`config_hash`,`configuration`,`created_on`) VALUES (?,?,?,?)";
+        return "INSERT OR IGNORE INTO `FairConfigurationLog` (`id`,`configHash`,`configuration`,`createdOn`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -58,7 +58,7 @@ public final class FairConfigurationLogDao_Impl extends FairConfigurationLogDao 
           statement.bindString(3, entity.getConfiguration());
         }
         final String _tmp;
-        // created_on is stored as the text InstantDateTimeAdapter produces. A null result from the
+        // createdOn is stored as the text InstantDateTimeAdapter produces. A null result from the
         // adapter is written as SQL NULL.
         _tmp = InstantDateTimeAdapter.fromDateTime(entity.getCreatedOn());
         if (_tmp == null) {
@@ -72,7 +72,7 @@ public final class FairConfigurationLogDao_Impl extends FairConfigurationLogDao 
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM `fair_configuration_logs` WHERE `id` = ?";
+        return "DELETE FROM `FairConfigurationLog` WHERE `id` = ?";
       }
 
       @Override
@@ -87,7 +87,7 @@ public final class FairConfigurationLogDao_Impl extends FairConfigurationLogDao 
       public String createQuery() {
         // The id is bound again at slot 5 as the WHERE key. A constraint failure aborts and rolls
         // back the transaction.
-        return "UPDATE OR ABORT `fair_configuration_logs` SET `id` = ?,`config_hash` = ?,`configuration` = ?,`created_on` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `FairConfigurationLog` SET `id` = ?,`configHash` = ?,`configuration` = ?,`createdOn` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -215,10 +215,10 @@ public final class FairConfigurationLogDao_Impl extends FairConfigurationLogDao 
 
   @Override
   public Object getLastHash(final Continuation<? super String> $completion) {
-    // The sort compares created_on as stored text, so "latest" holds only as far as that text
-    // sorts in time order. Rows with NULL created_on sort last under desc, and for equal times any
+    // The sort compares createdOn as stored text, so "latest" holds only as far as that text
+    // sorts in time order. Rows with NULL createdOn sort last under desc, and for equal times any
     // one of the tied rows may be returned.
-    final String _sql = "select coalesce((select config_hash from fair_configuration_logs order by created_on desc limit 1), '')";
+    final String _sql = "select coalesce((select configHash from FairConfigurationLog order by createdOn desc limit 1), '')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<String>() {
