@@ -53,6 +53,7 @@ select
 	coalesce(ipo.price,i.price) as price,
 	i.hsn as hsn,
 	i.tax_percentage as tax_percentage,
+	i.discount_percentage as discount_percentage,
 	i.hierarchy_id as hierarchy_id,
 	i.created_on as created_on,
 	i.last_modified_at as last_modified_at
