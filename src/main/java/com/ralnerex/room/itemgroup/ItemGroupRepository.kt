@@ -13,7 +13,7 @@ class ItemGroupRepository @Inject constructor(
         dao.upsert(itemGroups)
     }
 
-    suspend fun getCodeBySequenceNo(sequenceNo: Int) : ItemGroup {
+    suspend fun getCodeBySequenceNo(sequenceNo: Int) : ItemGroup? {
         // NonCancellable lets the lookup finish even if the caller is cancelled; it runs on the IO
         // pool.
         return withContext(Dispatchers.IO + NonCancellable) {
