@@ -11,6 +11,7 @@ import `in`.co.dalrenor.lsutil.databinding.UiActionItemBinding
 import `in`.co.dalrenor.lsutil.view.setTextOrHide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ActionItem @JvmOverloads constructor(
@@ -29,6 +30,8 @@ class ActionItem @JvmOverloads constructor(
     private val title = arr.getString(R.styleable.ActionItem_title)
     private val itemTextDefault = arr.getString(R.styleable.ActionItem_itemTextDefault)
     val binding: UiActionItemBinding
+    /** The builder adapter's last run; a newer binding cancels it, so an older result never shows. */
+    internal var builderJob: Job? = null
 
     init {
         val parent = LayoutInflater.from(context)
@@ -92,7 +95,8 @@ fun <T : Any> ActionItem.builder(
     itemTextPrefix: String?,
     builder: (suspend (T) -> String?)?
 ) {
-    GlobalScope.launch(Dispatchers.Main) {
+    builderJob?.cancel()
+    builderJob = GlobalScope.launch(Dispatchers.Main) {
         if (itemId == null) setItemTextPlaceholder(itemTextDefault)
         else if (builder != null) {
             // A null result shows the not-found string. Without a builder, toString is shown with
